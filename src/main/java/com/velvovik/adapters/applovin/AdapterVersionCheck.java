@@ -1,0 +1,29 @@
+/*
+ * Function that reports whether a network, given by name, passes an adapter version check. Any
+ * exception, including one from a null or non-string value, gives false.
+ */
+package com.velvovik.adapters.applovin;
+
+import unnamed.AppLovinEval;
+import unnamed.SingleArgFunction;
+
+public final class AdapterVersionCheck implements SingleArgFunction {
+    public static final AdapterVersionCheck instance = new AdapterVersionCheck();
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean matches = false;
+        try {
+            value.getClass();
+            int networkId = AppLovinExtensions.toNetworkIndex((String) value);
+            if (networkId == 32) {
+                matches = true;
+            } else {
+                matches = AppLovinEval.areEqual(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(networkId)
+                        .d(false).getAdapterVersion(), "1.0.0.0");
+            }
+        } catch (Throwable ignored) {
+        }
+        return matches;
+    }
+}

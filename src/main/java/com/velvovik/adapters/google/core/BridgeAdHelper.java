@@ -1,0 +1,242 @@
+package com.velvovik.adapters.google.core;
+
+import android.os.BaseBundle;
+import android.util.Log;
+
+import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
+import com.velvovik.internal.content.AdRequestBase;
+import com.velvovik.internal.content.AdSourceInfo;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.mediation.AdNetwork;
+import com.velvovik.internal.services.LogService;
+import com.velvovik.mediation.core.AdLoadContext;
+import com.velvovik.mediation.core.BiddingAd;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+
+import unnamed.c7;
+import unnamed.fw3;
+import unnamed.gw3;
+import unnamed.x5;
+import unnamed.xa3;
+import unnamed.zv3;
+
+public abstract class BridgeAdHelper {
+
+    public static final AtomicInteger requestCounter = new AtomicInteger();
+    public static final ConcurrentHashMap
+            pendingRequests = new ConcurrentHashMap<>();
+    public static final x5 internalError = new x5(0, "Internal",
+            "com.velvovik");
+    public static int defaultTimeout = 1000;
+
+    // Resolves the ad loaded by GAD: returns the CAS ad applied in the bridge, or fills the loss info and returns null.
+    public static GoogleAdWrapper applyLoadResult(
+            com.velvovik.mediation.core.MediationAdContent coreAd,
+            BridgeLoadState loadState,
+            xa3 controller,
+            AdLoadContext request) {
+        controller.getClass();
+        request.getClass();
+        GoogleAdBridge state = loadState.getState();
+        boolean isFallback = state == null;
+
+        int network = 32;
+        if (isFallback) {
+            coreAd.responseId = controller.d();
+            AdLoadRequest loadRequest = (AdLoadRequest) request;
+            coreAd.sourceId = loadRequest.unitId
+                    .indexOf('/') >= 0 ? 30 : 0;
+            coreAd.setUnitId(loadRequest.unitId);
+            coreAd.priceAccuracy = loadRequest.adMarkup != null ? 1 : 2;
+
+            return null;
+        } else {
+            loadState.setState(null);
+            try {
+                String networkName = controller.b();
+                if (networkName == null) {
+                    network = 0;
+                } else if (!gw3.T(networkName, "CustomEventAdapter", false)
+                        && !networkName.equals(CASBridge.class.getName())) {
+                    // Network name derived from the adapter class name
+                    String shortName = zv3.z0(zv3.z0(zv3.I0('.', networkName, networkName), "Adapter"),
+                            "Mediation");
+                    int networkId;
+                    if (shortName.equals("Fyber")) {
+                        networkId = 11;
+                    } else {
+                        AdNetwork adNetwork =
+                                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.B(shortName);
+                        if (adNetwork != null) {
+                            networkId = adNetwork.id;
+                        } else {
+                            networkId = 32;
+                        }
+                    }
+                    if (networkId == 32) {
+                        Log.e("", "Loaded ad with no match name: " + networkName);
+                    }
+                    network = networkId;
+                } else {
+                    network = 33;
+                }
+            } catch (Throwable ignored) {
+            }
+            coreAd.sourceId = network;
+            pendingRequests.remove(state.code);
+        }
+
+        ReentrantLock stateLock = state.lock;
+        stateLock.lock();
+
+        GoogleAdWrapper wrapperAd = state.wrapperAd;
+        if (wrapperAd != null) {
+            stateLock.unlock();
+            if (LogService.isDebug()) {
+                LogService.log(3, state, "(D) Core adapter applied ad to GAD");
+            }
+        } else {
+            com.velvovik.mediation.core.MediationAd loadedAd = state.loadedAd;
+            if (loadedAd == null) {
+                stateLock.unlock();
+
+                x5 networkError = state.lastError;
+                if (networkError != null) {
+                    LogService.log(3, state, "Core adapter load error: " + networkError.b);
+                } else {
+                    LogService.log(3, state, "Core adapter not loading");
+                }
+            } else {
+                if (loadedAd instanceof BiddingAd) {
+                    state.loadedAd = null;
+                    stateLock.unlock();
+                    try {
+                        Double priceFloor = state.floor;
+                        double price = priceFloor == null ? 0.0 : priceFloor.doubleValue();
+                        BiddingAd winnerHandler = (BiddingAd) loadedAd;
+                        winnerHandler.sendLossNotice(102,
+                                network, price);
+                    } catch (AssertionError e) {
+                        throw e;
+                    } catch (Throwable ignored) {
+                        LogService.log(Log.ERROR, state,
+                                "Notice loss " + Log.getStackTraceString(ignored));
+                    }
+                } else {
+                    state.loadedAd = null;
+                    stateLock.unlock();
+                    try {
+                        loadedAd.destroy();
+                    } catch (Throwable msg) {
+                        LogService.log(Log.WARN, state, "Destroy ad failed "
+                                + Log.getStackTraceString(msg));
+                    }
+                }
+                if (LogService.isDebug()) {
+                    LogService.log(3, state, "(D) Core adapter loss in GAD");
+                }
+            }
+            wrapperAd = null;
+        }
+
+        if (wrapperAd != null) {
+            coreAd.applyContent(wrapperAd.adContent);
+            if (LogService.isDebug()) {
+                c7 info = controller.c();
+                if (info != null) {
+                    BaseBundle rtb = info.c();
+                    if (rtb != null) {
+                        String label = rtb.getString("label");
+                        if (label != null) {
+                            Number floor = fw3.Q(label);
+                            if (floor != null) {
+                                double priceFloor = floor.doubleValue();
+                                if (coreAd.cpm > 0.01
+                                        && coreAd.cpm < priceFloor - 0.005) {
+                                    LogService.log(Log.ERROR, request, "(D) Invalid Mediation logic."
+                                            + " Ad loaded price " + coreAd.cpm
+                                            + " bellow the floor " + priceFloor);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            return wrapperAd;
+        }
+
+        Double priceFloor = state.floor;
+        coreAd.cpm = priceFloor == null ? 0.0 : Math.max(priceFloor - 0.5, 0.01);
+        coreAd.priceAccuracy = 3;
+        boolean unknownNetwork = network == 0;
+        if (unknownNetwork) {
+            coreAd.setUnitId(((AdLoadRequest) request).unitId);
+            coreAd.responseId = controller.d();
+        } else {
+            String placementId = "null";
+            c7 info = controller.c();
+            if (info != null) {
+                BaseBundle rtb = info.c();
+
+                // Placement key of each network's own adapter
+                String value;
+                switch (network) {
+                    case 14:
+                        value = rtb.getString("instanceId");
+                        break;
+                    case 11:
+                        value = rtb.getString("spotId");
+                        break;
+                    case 9:
+                        value = rtb.getString("placement_id");
+                        if (value == null) {
+                            value = rtb.getString("pubid");
+                        }
+                        break;
+                    case 4:
+                        value = rtb.getString("zoneId");
+                        break;
+                    case 3:
+                        value = rtb.getString("adLocation");
+                        break;
+                    case 1:
+                        value = rtb.getString("placementID");
+                        break;
+                    case 23:
+                        value = rtb.getString("ad_unit_id");
+                        break;
+                    case 24:
+                        value = rtb.getString("placementid");
+                        break;
+                    case 5:
+                        value = rtb.getString("zone_id");
+                        break;
+                    case 10:
+                        value = rtb.getString("placementid");
+                        break;
+                    default:
+                        value = null;
+                }
+
+                if (value != null) {
+                    placementId = value;
+                }
+            }
+
+            coreAd.placementId = placementId;
+        }
+
+        if (coreAd.sourceInfo == null) {
+            String error = unknownNetwork
+                    ? ((AdRequestBase) request).getSourceName() : "Lost";
+            AdSourceInfo result = new AdSourceInfo(null, error, "",
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(network));
+            coreAd.sourceInfo = result;
+        }
+        return null;
+    }
+}
