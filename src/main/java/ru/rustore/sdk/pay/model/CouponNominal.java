@@ -7,7 +7,7 @@ package ru.rustore.sdk.pay.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.StringBuilders;
+import unnamed.ToStringHelper;
 
 public final class CouponNominal {
     private final long value;
@@ -22,7 +22,7 @@ public final class CouponNominal {
 
     @NotNull
     public String toString() {
-        return StringBuilders.appendAndToString(new StringBuilder("CouponNominal(value='"), this.value, "')");
+        return ToStringHelper.appendAndBuild(new StringBuilder("CouponNominal(value='"), this.value, "')");
     }
 
     public int hashCode() {

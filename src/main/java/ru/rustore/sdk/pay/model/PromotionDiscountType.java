@@ -51,7 +51,7 @@ public interface PromotionDiscountType  {
         @Override
         @NotNull
         public String toString() {
-            return FormatKt.appendAndBuild(new StringBuilder("PercentDiscount(percents="), this.percents, ')');
+            return FormatKt.appendAndToString(new StringBuilder("PercentDiscount(percents="), this.percents, ')');
         }
     }
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineSuspensions;
-import unnamed.HashCombiner;
+import unnamed.StringHashes;
 
 public final class PromotionInfo {
 
@@ -114,9 +114,9 @@ public final class PromotionInfo {
     @Override
     public int hashCode() {
         // Fields are folded in constructor order, each step adding the next field's hash and then
-        // multiplying by 31; the name step goes through HashCombiner instead of the inline form.
+        // multiplying by 31; the name step goes through StringHashes instead of the inline form.
         int result = this.code.hashCode() * 31;
-        result = HashCombiner.combine(this.name, result);
+        result = StringHashes.accumulate(this.name, result);
         result = (this.type.hashCode() + result) * 31;
         result = (this.basePrice.hashCode() + result) * 31;
         result = (this.discountValue.hashCode() + result) * 31;

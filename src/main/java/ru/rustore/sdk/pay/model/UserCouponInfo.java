@@ -11,9 +11,9 @@ package ru.rustore.sdk.pay.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BooleanHash;
+import unnamed.BooleanHashes;
 import unnamed.CoroutineSuspensions;
-import unnamed.HashCombiner;
+import unnamed.StringHashes;
 
 public final class UserCouponInfo {
 
@@ -65,7 +65,7 @@ public final class UserCouponInfo {
     private final DateInterval deepLinkDateInterval;
     /**
      * The only primitive field; equals compares it directly and hashCode folds it in through
-     * BooleanHash.
+     * BooleanHashes.
      */
     private final boolean firstPurchaseOnly;
 
@@ -209,14 +209,14 @@ public final class UserCouponInfo {
         // Nullable fields add 0 when null but still take the multiply, so a null id and an id
         // whose hash is 0 give the same result.
         result = (result + (id != null ? id.hashCode() : 0)) * 31;
-        // couponName goes through HashCombiner.combine rather than the inline add-and-multiply
+        // couponName goes through StringHashes.accumulate rather than the inline add-and-multiply
         // used for most other fields.
-        result = HashCombiner.combine(this.couponName, result);
+        result = StringHashes.accumulate(this.couponName, result);
         DateInterval dateInterval = this.couponDateInterval;
         result = (result + (dateInterval != null ? dateInterval.hashCode() : 0)) * 31;
         result = (this.couponUserStatus.hashCode() + result) * 31;
         result = (this.couponProductScope.hashCode() + result) * 31;
-        result = BooleanHash.hash(this.firstPurchaseOnly, result);
+        result = BooleanHashes.accumulate(this.firstPurchaseOnly, result);
         result = (this.couponShortDescription.hashCode() + result) * 31;
         result = (this.couponFullDescription.hashCode() + result) * 31;
         Description description = this.couponDeveloperDescription;
