@@ -366,43 +366,43 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21:{
-                com.velvovik.adapters.applovin.core.g adapter = (com.velvovik.adapters.applovin.core.g)this.arg1;
-                com.velvovik.mediation.d ad = (com.velvovik.mediation.d)this.arg2;
+                com.velvovik.adapters.applovin.core.NativeAdLoader adapter = (com.velvovik.adapters.applovin.core.NativeAdLoader)this.arg1;
+                com.velvovik.mediation.NativeAdContent ad = (com.velvovik.mediation.NativeAdContent)this.arg2;
                 Application application = (Application)this.arg3;
                 
                 // Copies the mediated ad's text fields, star rating, aspect ratio and views into a
                 // MaxNativeAd builder. The media and options views are created against the
                 // Application.
                 MaxNativeAd.Builder builder = new MaxNativeAd.Builder();
-                builder.setTitle(ad.k);
-                builder.setBody(ad.l);
-                builder.setAdvertiser(ad.s);
-                builder.setCallToAction(ad.m_2);
-                builder.setMediaContentAspectRatio(ad.y);
-                builder.setStarRating(ad.r);
-                builder.setMediaView(ad.m(application));
-                builder.setOptionsView(ad.l(application));
+                builder.setTitle(ad.headline);
+                builder.setBody(ad.body);
+                builder.setAdvertiser(ad.advertiser);
+                builder.setCallToAction(ad.callToAction);
+                builder.setMediaContentAspectRatio(ad.mediaAspectRatio);
+                builder.setStarRating(ad.starRating);
+                builder.setMediaView(ad.createMediaView(application));
+                builder.setOptionsView(ad.createOptionsView(application));
 
                 // A Drawable icon takes precedence over its Uri, and when both are null no icon is
                 // set. The main image below follows the same rule with fields p and q.
-                Drawable icon = ad.n;
+                Drawable icon = ad.icon;
                 if(icon != null){
                     MaxNativeAd.MaxNativeAdImage image = new MaxNativeAd.MaxNativeAdImage(icon);
                     builder.setIcon(image);
                 } else {
-                    Uri uri = ad.o;
+                    Uri uri = ad.iconUri;
                     if(uri != null){
                         MaxNativeAd.MaxNativeAdImage iconImage = new MaxNativeAd.MaxNativeAdImage(uri);
                         builder.setIcon(iconImage);
                     }
                 }
 
-                Drawable image = ad.p;
+                Drawable image = ad.image;
                 if(image != null){
                     MaxNativeAd.MaxNativeAdImage mainImage = new MaxNativeAd.MaxNativeAdImage(image);
                     builder.setMainImage(mainImage);
                 } else{
-                    Uri uri = ad.q;
+                    Uri uri = ad.imageUri;
                     if(uri != null){
                         MaxNativeAd.MaxNativeAdImage mainImage = new MaxNativeAd.MaxNativeAdImage(uri);
                         builder.setMainImage(mainImage);
@@ -411,15 +411,15 @@ public final class DispatchTask implements Runnable {
 
                 // The wrapper pairs the source ad with the builder. If the adapter has no
                 // listener, the loaded ad is dropped without any notice.
-                com.velvovik.adapters.applovin.core.f nativeAd = new com.velvovik.adapters.applovin.core.f(ad, builder);
-                MaxNativeAdAdapterListener listener = adapter.f;
+                com.velvovik.adapters.applovin.core.NativeMaxAd nativeAd = new com.velvovik.adapters.applovin.core.NativeMaxAd(ad, builder);
+                MaxNativeAdAdapterListener listener = adapter.listener;
                 if(listener != null){
-                    listener.onNativeAdLoaded(nativeAd, com.velvovik.adapters.applovin.core.c.b(ad));
+                    listener.onNativeAdLoaded(nativeAd, com.velvovik.adapters.applovin.core.AdHelper.extrasOf(ad));
                 }
                 return;
             }
             case 22:{
-                com.velvovik.internal.content.nativead.g listener = (com.velvovik.internal.content.nativead.g)this.arg1;
+                com.velvovik.internal.content.nativead.NativeCloseAction listener = (com.velvovik.internal.content.nativead.NativeCloseAction)this.arg1;
                 ImageView iconView = (ImageView)this.arg2;
                 LinearLayout container = (LinearLayout)this.arg3;
 
@@ -432,71 +432,71 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23:{
-                com.velvovik.mediation.api.b parent = (com.velvovik.mediation.api.b)this.arg1;
-                com.velvovik.mediation.core.j target = (com.velvovik.mediation.core.j)this.arg2;
-                com.velvovik.internal.content.nativead.d native_ = (com.velvovik.internal.content.nativead.d)this.arg3;
+                com.velvovik.mediation.api.AdLoadListener parent = (com.velvovik.mediation.api.AdLoadListener)this.arg1;
+                com.velvovik.mediation.core.MediationAdapter target = (com.velvovik.mediation.core.MediationAdapter)this.arg2;
+                com.velvovik.internal.content.nativead.AdLoadRequest native_ = (com.velvovik.internal.content.nativead.AdLoadRequest)this.arg3;
                 
                 // parent must be a content.o and target a MainAdAdapter, or these casts throw.
-                com.velvovik.internal.content.o ad = (com.velvovik.internal.content.o)parent;
-                ad.o((MainAdAdapter)target);
-                ad.M((MainAdAdapter)target);
+                com.velvovik.internal.content.ManagedLoadListener ad = (com.velvovik.internal.content.ManagedLoadListener)parent;
+                ad.attachAdapter((MainAdAdapter)target);
+                ad.onMainAdapterReady((MainAdAdapter)target);
                 // Both parent calls with the adapter run before native_ receives the parent
                 // through h0, and X runs last.
-                native_.h0(parent);
-                native_.X();
+                native_.setCallback(parent);
+                native_.restartLoad();
                 return;
             }
             case 24:{
-                com.velvovik.internal.content.nativead.d native_ = (com.velvovik.internal.content.nativead.d)this.arg1;
-                com.velvovik.mediation.core.j target = (com.velvovik.mediation.core.j)this.arg2;
-                com.velvovik.internal.bidding.b channel = (com.velvovik.internal.bidding.b)this.arg3;
+                com.velvovik.internal.content.nativead.AdLoadRequest native_ = (com.velvovik.internal.content.nativead.AdLoadRequest)this.arg1;
+                com.velvovik.mediation.core.MediationAdapter target = (com.velvovik.mediation.core.MediationAdapter)this.arg2;
+                com.velvovik.internal.bidding.BiddingUnit channel = (com.velvovik.internal.bidding.BiddingUnit)this.arg3;
 
                 // The channel is attached and the start time is stamped in native_.f before
                 // signals are collected.
-                native_.e0(channel);
-                native_.f = System.currentTimeMillis();
+                native_.setBidCallback(channel);
+                native_.loadStartTime = System.currentTimeMillis();
                 // The log line is built only when s1.B allows level 3. It shows native_.n, plus UI
                 // or BG depending on com.velvovik.sdk.base.b.b().
                 boolean debug = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1.B(native_, 3);
                 if(debug){
-                    com.velvovik.internal.services.m.r(3, native_, "Collect signals [" + native_.n + "; " + (com.velvovik.sdk.base.b.b() ? "UI" : "BG") + ']');
+                    com.velvovik.internal.services.Services.log(3, native_, "Collect signals [" + native_.unitId + "; " + (com.velvovik.sdk.base.TaskDispatcher.isMainThread() ? "UI" : "BG") + ']');
                 }
 
                 try {
                     target.collectSignals(native_);
                     // The timeout is armed only if native_.k.c_3 holds a weak reference whose
                     // owner is still reachable; a missing or cleared reference skips it.
-                    WeakReference signalCallback = (WeakReference)native_.k.c_3;
-                    com.velvovik.internal.bidding.b owner = signalCallback != null ? (com.velvovik.internal.bidding.b)signalCallback.get() : null;
+                    WeakReference signalCallback = (WeakReference)native_.bidCallbackHolder.reference;
+                    com.velvovik.internal.bidding.BiddingUnit owner = signalCallback != null ? (com.velvovik.internal.bidding.BiddingUnit)signalCallback.get() : null;
                     if(owner != null){
                         // The configured signal_timeout value is multiplied by 1000, so a value of
                         // 5 schedules native_ with 5000, after native_.p() has run.
-                        int timeout = target.getConfig$com_velvovik_sdk_android_release().u(3, "signal_timeout") * 1000;
-                        native_.p();
-                        com.velvovik.sdk.base.b.a_3.a(timeout, native_);
+                        int timeout = target.getConfig$com_velvovik_sdk_android_release().getIntSetting(3, "signal_timeout") * 1000;
+                        native_.startTimeout();
+                        com.velvovik.sdk.base.TaskDispatcher.mainHandler.postDelayed(native_, timeout);
                     }
                 } catch(ActivityNotFoundException ex){
-                    native_.M(new AdError(0, "Required context (Activity) not found"));
+                    native_.onLoadFailed(new AdError(0, "Required context (Activity) not found"));
                 } catch(Throwable ex){
-                    native_.M(new com.velvovik.internal.content.g("Collect signals exception", ex));
+                    native_.onLoadFailed(new com.velvovik.internal.content.ExceptionError("Collect signals exception", ex));
                 }
                 return;
             }
             case 25:{
-                com.velvovik.internal.content.o ad = (com.velvovik.internal.content.o)this.arg1;
-                com.velvovik.mediation.core.a adapter = (com.velvovik.mediation.core.a)this.arg2;
+                com.velvovik.internal.content.ManagedLoadListener ad = (com.velvovik.internal.content.ManagedLoadListener)this.arg1;
+                com.velvovik.mediation.core.MediationAdContent adapter = (com.velvovik.mediation.core.MediationAdContent)this.arg2;
                 AdError error = (AdError)this.arg3;
 
-                ad.P(adapter, error);
+                ad.onAdFailedToShow(error, adapter);
                 return;
             }
             case 26:{
                 InitOptions state = (InitOptions)this.arg1;
-                com.velvovik.internal.mediation.c info = (com.velvovik.internal.mediation.c)this.arg2;
+                com.velvovik.internal.mediation.MediationInfo info = (com.velvovik.internal.mediation.MediationInfo)this.arg2;
                 Context ctx = (Context)this.arg3;
 
-                com.velvovik.internal.services.m adsManager = com.velvovik.internal.services.m.b_3;
-                String name = (String)info.c_3;
+                com.velvovik.internal.services.Services adsManager = com.velvovik.internal.services.Services.instance;
+                String name = info.casId;
 
                 // state.extras must be a non-null HashMap. Each entry is put into the static map
                 // m.y, and an empty map skips the loop.
@@ -507,7 +507,7 @@ public final class DispatchTask implements Runnable {
 
                         Object key = metric.getKey();
                         Object value = metric.getValue();
-                        com.velvovik.internal.services.m.y.put(key, value);
+                        com.velvovik.internal.services.Services.metadata.put(key, value);
                     }
                 }
 
@@ -518,22 +518,22 @@ public final class DispatchTask implements Runnable {
                 if(category != null){
                     String version = (String)state.suffix;
                     if(version != null) category += '_' + version;
-                    com.velvovik.internal.services.m.q = category;
-                    com.velvovik.internal.services.m.q = TextUtilsKt.truncate(25, category);
+                    com.velvovik.internal.services.Services.frameworkTag = category;
+                    com.velvovik.internal.services.Services.frameworkTag = StringHelpers.take(25, category);
                 }
 
                 // The manager receives the context before the consent settings are merged.
-                adsManager.v(ctx);
-                com.velvovik.internal.consent.k consent = com.velvovik.internal.services.m.d_2;
-                ConsentFlow presenter = consent.b_3;
+                adsManager.attach(ctx);
+                com.velvovik.internal.consent.ConsentManager consent = com.velvovik.internal.services.Services.consent;
+                ConsentFlow presenter = consent.presenter;
                 // Consent options are merged only when a presenter exists and the options carry a
                 // flow. A disabled flow clears the presenter instead.
                 if(presenter != null){
                     ConsentFlow request = (ConsentFlow)state.consentFlow;
                     if(request != null){
                         if(!request.enabled){
-                            com.velvovik.internal.services.m.r(3, consent, "Auto present disabled");
-                            consent.b_3 = null;
+                            com.velvovik.internal.services.Services.log(3, consent, "Auto present disabled");
+                            consent.presenter = null;
                         } else {
                             // listener, activity and placement replace the presenter's values only
                             // when non-null. options and extras are always copied, even when null.
@@ -556,27 +556,27 @@ public final class DispatchTask implements Runnable {
                 // testMode false with name demo still gives true. name is read only when testMode
                 // is false, and must then be non-null.
                 boolean testMode = !state.testMode && !name.equals("demo") ? false : true;
-                adsManager.h(testMode);
+                adsManager.testMode = testMode;
 
                 // The adapter looked up by name receives the mediation info in its field f.
-                MainAdAdapter adapter = com.velvovik.internal.main.g.a(name);
-                adapter.f = info;
+                MainAdAdapter adapter = com.velvovik.internal.main.MainRegistry.obtain(name);
+                adapter.initData = info;
 
                 InitCompleteListener listener = (InitCompleteListener)state.listener;
                 // The listener list is created on first use, so repeated runs append further
                 // listeners to the same adapter's list.
                 if(listener != null){
-                    ArrayList container = adapter.j;
+                    ArrayList container = adapter.initListeners;
                     if(container == null){
                         container = new ArrayList();
-                        adapter.j = container;
+                        adapter.initListeners = container;
                     }
                     if(container != null) container.add(listener);
                 }
 
                 // X(name, null) may return null, and P runs only on a non-null result.
-                com.velvovik.internal.content.k ad = adapter.getConfig$com_velvovik_sdk_android_release().X(name, null);
-                if(ad != null) ad.P();
+                com.velvovik.internal.content.AdapterConfig ad = adapter.getConfig$com_velvovik_sdk_android_release().createInitRequest(name, null);
+                if(ad != null) ad.start();
                 return;
             }
             case 27:{

@@ -16,4 +16,9 @@ public final class FormatKt {
         builder.append(suffix);
         return builder.toString();
     }
+
+    @NotNull
+    public static StringBuilder newBuilder(@NotNull String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -23,7 +23,7 @@ import com.velvovik.adapters.google.GoogleNativeAd2
 import com.velvovik.adapters.mintegral.MintegralAdHolder
 import com.velvovik.internal.bidding.BiddingUnit
 import com.velvovik.internal.content.AdContentController
-import com.velvovik.internal.content.LoadFailure
+import com.velvovik.internal.content.ExceptionError
 import com.velvovik.internal.content.banner.BannerAdContent
 import com.velvovik.internal.content.nativead.AdLoadRequest
 import com.velvovik.internal.content.screen.ScreenAdContent
@@ -189,7 +189,7 @@ class ActionTask(
                 try {
                     request.loadAd()
                 } catch (e: Throwable) {
-                    request.onLoadFailed(LoadFailure("Load source ad failed", e))
+                    request.onLoadFailed(ExceptionError("Load source ad failed", e))
                 }
             }
 
@@ -198,7 +198,7 @@ class ActionTask(
                 // Sources are requested in list order; this loop catches nothing, so a throw from
                 // one request ends the loop for the rest.
                 for (request in target as ArrayList<AdLoadRequest>) {
-                    request.requestSource()
+                    request.startRequest()
                 }
             }
 

@@ -23,7 +23,7 @@ import unnamed.kv1;
 import unnamed.lv1;
 import unnamed.md1;
 import unnamed.r5;
-import unnamed.y5;
+import unnamed.AdError;
 
 public final class GoogleFullScreenAd extends com.velvovik.mediation.core.MediationAdContent
         implements ScreenAdContent, lv1, kk, kb3, ds2 {
@@ -31,8 +31,8 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
     public GoogleAdWrapper adWrapper;
 
     public GoogleFullScreenAd(r5 ad) {
-        ad.getClass();
         super();
+        ad.getClass();
         this.ad = ad;
     }
 
@@ -63,7 +63,7 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
             return;
         }
 
-        loadListener.onAdFailedToShow(new y5("Invalid format ad loaded"), this);
+        loadListener.onAdFailedToShow(new AdError("Invalid format ad loaded"), this);
     }
 
     // Reward callback of the loaded ad.
@@ -113,19 +113,19 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
     public void onAdFailedToShowFullScreenContent(md1 error) {
         error.getClass();
 
-        y5 adError;
-        switch (ErrorSwitchMap.codes[gr5.z(error.h)]) {
+        AdError adError;
+        switch (SwitchMaps.formatMap[gr5.z(error.h)]) {
             case 3:
-                adError = y5.h;
+                adError = AdError.NOT_READY;
                 break;
             case 1:
-                adError = new y5(13, error.i);
+                adError = new AdError(13, error.i);
                 break;
             case 2:
-                adError = y5.h;
+                adError = AdError.NOT_READY;
                 break;
             default:
-                adError = new y5(0, error.i);
+                adError = new AdError(0, error.i);
                 break;
         }
         com.velvovik.mediation.api.AdContentListener callback = getListener();
@@ -147,6 +147,6 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
     @Override
     public void destroy() {
         super.destroy();
-        com.velvovik.sdk.base.CASHandler.post(new ActionTask(this, 2));
+        com.velvovik.sdk.base.TaskDispatcher.mainHandler.post(new ActionTask(this, 2));
     }
 }

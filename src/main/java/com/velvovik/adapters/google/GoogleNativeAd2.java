@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvovik.adapters.applovin.ActionTask;
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.mediation.core.ViewAdContent;
-import com.velvovik.mediation.core.ViewAdRequest;
+import com.velvovik.mediation.core.AdViewRequest;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import unnamed.ar;
@@ -20,15 +20,15 @@ public final class GoogleNativeAd2 extends com.velvovik.mediation.core.Mediation
     public GoogleAdWrapper adWrapper;
 
     public GoogleNativeAd2(g7 ad, zq listener) {
+        super();
         ad.getClass();
         listener.getClass();
-        super();
         this.ad = ad;
         listener.setAdEventCallback(this);
     }
 
     @Override
-    public View getView(ViewAdRequest adSize, com.velvovik.mediation.api.AdContentListener loadListener) {
+    public View getView(AdViewRequest adSize, com.velvovik.mediation.api.AdContentListener loadListener) {
         adSize.getClass();
         return this.ad;
     }
@@ -72,6 +72,6 @@ public final class GoogleNativeAd2 extends com.velvovik.mediation.core.Mediation
     @Override
     public void destroy() {
         super.destroy();
-        com.velvovik.sdk.base.CASHandler.post(new ActionTask(this, 4));
+        com.velvovik.sdk.base.TaskDispatcher.mainHandler.post(new ActionTask(this, 4));
     }
 }

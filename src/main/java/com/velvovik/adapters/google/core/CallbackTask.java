@@ -27,18 +27,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.velvovik.internal.content.e;
-import com.velvovik.internal.content.g;
-import com.velvovik.internal.content.o;
-import com.velvovik.internal.integration.j;
+import com.velvovik.internal.content.ExceptionError;
+import com.velvovik.internal.content.ManagedLoadListener;
 import com.velvovik.internal.main.MainAdAdapter;
-import com.velvovik.internal.mediation.h;
-import com.velvovik.internal.services.m;
-import com.velvovik.internal.services.v;
-import com.velvovik.mediation.core.f;
-import com.velvovik.mediation.core.i;
+import com.velvovik.internal.main.MainRegistry;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.core.MainThreadLoader;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
 import com.eg.horrortale2.R;
-import com.moloco.sdk.internal.publisher.k0;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.zmaticoo.sdk.flow.components.video.template.hybrid.bridge.l;
@@ -51,11 +49,10 @@ import unnamed.gf2;
 import unnamed.ke2;
 import unnamed.me2;
 import unnamed.ov1;
-import unnamed.p73;
+import unnamed.ResultHolder2;
 import unnamed.pd1;
 import unnamed.ul6;
-import unnamed.x5;
-import unnamed.y5;
+import unnamed.AdError;
 import unnamed.ze2;
 
 /**
@@ -95,7 +92,7 @@ public final class CallbackTask implements Runnable {
             // Kind 0: the x5 error goes straight to onFailure on the me2 target, with no catch
             // around it.
             case 0: {
-                ((me2) target).onFailure((x5) payload);
+                ((me2) target).onFailure((AdError) payload);
                 break;
             }
             case 1: {
@@ -224,9 +221,9 @@ public final class CallbackTask implements Runnable {
      * every other combination gets only onAdOpened.
      */
     private final void onGoogleAdOpened() {
-        com.velvovik.adapters.google.wrapper.d googleAdWrapper = (com.velvovik.adapters.google.wrapper.d) target;
+        com.velvovik.adapters.google.wrapper.GoogleAdWrapper googleAdWrapper = (com.velvovik.adapters.google.wrapper.GoogleAdWrapper) target;
         ke2 googleAd = (ke2) payload;
-        if (googleAdWrapper.b_3 == com.velvovik.sdk.b.REWARDED) {
+        if (googleAdWrapper.adType == com.velvovik.sdk.AdType.REWARDED) {
             if (googleAd instanceof gf2) {
                 ((sy1) (gf2) googleAd).onVideoStart();
             }
@@ -240,7 +237,7 @@ public final class CallbackTask implements Runnable {
      */
     private final void onGoogleAdShowFailed() {
         ke2 ad = (ke2) target;
-        x5 error = (x5) payload;
+        AdError error = (AdError) payload;
         if (ad instanceof ky1) {
             ((ky1) ad).a.a(error);
         } else if (ad instanceof ze2) {
@@ -255,10 +252,10 @@ public final class CallbackTask implements Runnable {
      * b on the same observer.
      */
     private final void refreshMediation() {
-        com.velvovik.internal.mediation.a googleLimitObserver = (com.velvovik.internal.mediation.a) target;
-        h googleLimitBid = (h) payload;
-        googleLimitObserver.o(googleLimitBid.c.l);
-        googleLimitObserver.b();
+        com.velvovik.internal.mediation.LimitObserver googleLimitObserver = (com.velvovik.internal.mediation.LimitObserver) target;
+        com.velvovik.internal.mediation.LimitBid googleLimitBid = (com.velvovik.internal.mediation.LimitBid) payload;
+        googleLimitObserver.update(googleLimitBid.limit);
+        googleLimitObserver.refresh();
     }
 
     /**
@@ -266,18 +263,18 @@ public final class CallbackTask implements Runnable {
      * logged instead of propagating to the poster.
      */
     private final void onScreenAdShown() {
-        com.velvovik.internal.content.screen.d screen = (com.velvovik.internal.content.screen.d) target;
-        e payload = (e) this.payload;
+        com.velvovik.internal.content.screen.ScreenAdController screen = (com.velvovik.internal.content.screen.ScreenAdController) target;
+        MediationAdContent payload = (MediationAdContent) this.payload;
         try {
-            k0 listener = screen.V();
+            AdContentListener listener = screen.getContentListener();
             if (listener != null) {
                 listener.onAdShowed(payload);
             }
-            com.velvovik.internal.content.screen.e screenContent = (com.velvovik.internal.content.screen.e) screen.c;
+            MediationAdContent screenContent = screen.content;
         } catch (AssertionError assertionError) {
             throw assertionError;
         } catch (Throwable e) {
-            m.r(6, screen, "On Ad Shown " + Log.getStackTraceString(e));
+            Services.log(6, screen, "On Ad Shown " + Log.getStackTraceString(e));
         }
     }
 
@@ -286,9 +283,9 @@ public final class CallbackTask implements Runnable {
      * here catches exceptions.
      */
     private final void onScreenAdEvent() {
-        com.velvovik.internal.content.screen.d screen = (com.velvovik.internal.content.screen.d) target;
-        com.velvovik.mediation.core.a ad = (com.velvovik.mediation.core.a) payload;
-        screen.X(ad);
+        com.velvovik.internal.content.screen.ScreenAdController screen = (com.velvovik.internal.content.screen.ScreenAdController) target;
+        MediationAdContent ad = (MediationAdContent) payload;
+        screen.onAdEvent(ad);
     }
 
     /**
@@ -298,17 +295,17 @@ public final class CallbackTask implements Runnable {
      * through M on the same loader.
      */
     private final void loadNativeContent() {
-        com.velvovik.internal.content.nativead.d mvLoader = (com.velvovik.internal.content.nativead.d) target;
-        com.velvovik.mediation.core.e bid = (com.velvovik.mediation.core.e) payload;
+        com.velvovik.internal.content.nativead.AdLoadRequest mvLoader = (com.velvovik.internal.content.nativead.AdLoadRequest) target;
+        MediationAdLoader bid = (MediationAdLoader) payload;
         try {
-            if (mvLoader.n.length() > 0) {
-                ((f) bid).K(mvLoader);
+            if (mvLoader.unitId.length() > 0) {
+                ((MainThreadLoader) bid).loadOnMain(mvLoader);
             }
         } catch (ActivityNotFoundException e) {
             mvLoader.getClass();
-            mvLoader.M(new y5(0, "Required context (Activity) not found"));
+            mvLoader.onLoadFailed(new AdError(0, "Required context (Activity) not found"));
         } catch (Throwable e2) {
-            mvLoader.M(new g("Loader UI exception", e2));
+            mvLoader.onLoadFailed(new ExceptionError("Loader UI exception", e2));
         }
     }
 
@@ -317,11 +314,10 @@ public final class CallbackTask implements Runnable {
      * value, then passes that content and the adapter to k on the payload.
      */
     private final void attachMainAdapter() {
-        p73 resultHolder = (p73) target;
-        com.velvovik.internal.content.h EVENT = (com.velvovik.internal.content.h) payload;
-        String str = com.velvovik.internal.main.g.a;
-        MainAdAdapter adapter = com.velvovik.internal.main.g.a(((o) resultHolder.b).c.d_2);
-        EVENT.k((o) resultHolder.b, adapter);
+        ResultHolder2 resultHolder = (ResultHolder2) target;
+        com.velvovik.internal.content.LoadQueue EVENT = (com.velvovik.internal.content.LoadQueue) payload;
+        MainAdAdapter adapter = MainRegistry.getMainAdapter(((ManagedLoadListener) resultHolder.value).casId);
+        EVENT.continueWith((ManagedLoadListener) resultHolder.value, adapter);
     }
 
     /**
@@ -330,20 +326,20 @@ public final class CallbackTask implements Runnable {
      * 2, it stays 2; if the callback leaves it alone, it ends as 0.
      */
     private final void onContentFailed() {
-        o content = (o) target;
-        y5 error = (y5) this.payload;
-        content.j = 5;
+        ManagedLoadListener content = (ManagedLoadListener) target;
+        AdError error = (AdError) this.payload;
+        content.state = 5;
         try {
-            content.j(error);
-            if (content.j == 5) {
-                content.j = 0;
+            content.onFailed(error);
+            if (content.state == 5) {
+                content.state = 0;
             }
         } catch (AssertionError assertionError) {
             throw assertionError;
         } catch (Throwable e) {
-            m.r(6, content, "On Ad Failed " + Log.getStackTraceString(e));
-            if (content.j == 5) {
-                content.j = 0;
+            Services.log(6, content, "On Ad Failed " + Log.getStackTraceString(e));
+            if (content.state == 5) {
+                content.state = 0;
             }
         }
     }
@@ -353,14 +349,14 @@ public final class CallbackTask implements Runnable {
      * break the posting queue.
      */
     private final void onContentImpression() {
-        o content = (o) target;
-        e impression = (e) this.payload;
+        ManagedLoadListener content = (ManagedLoadListener) target;
+        MediationAdContent impression = (MediationAdContent) this.payload;
         try {
-            content.L(impression);
+            content.onAdImpression(impression);
         } catch (AssertionError assertionError) {
             throw assertionError;
         } catch (Throwable e) {
-            m.r(6, content, "On Ad Impression " + Log.getStackTraceString(e));
+            Services.log(6, content, "On Ad Impression " + Log.getStackTraceString(e));
         }
     }
 
@@ -368,9 +364,9 @@ public final class CallbackTask implements Runnable {
      * Kind 10: passes the event to the integration object's a method unchanged.
      */
     private final void forwardIntegrationEvent() {
-        com.velvovik.internal.integration.f integration = (com.velvovik.internal.integration.f) target;
-        com.velvovik.internal.integration.e event = (com.velvovik.internal.integration.e) this.payload;
-        integration.a(event);
+        com.velvovik.internal.integration.IntegrationController integration = (com.velvovik.internal.integration.IntegrationController) target;
+        com.velvovik.internal.integration.IntegrationEvent event = (com.velvovik.internal.integration.IntegrationEvent) this.payload;
+        integration.onEvent(event);
     }
 
     /**
@@ -378,18 +374,18 @@ public final class CallbackTask implements Runnable {
      * second argument.
      */
     private final void onNativeContentLoaded() {
-        com.velvovik.internal.content.nativead.d loader = (com.velvovik.internal.content.nativead.d) target;
-        com.velvovik.mediation.core.i adContent = (i) this.payload;
-        loader.j0(new j(adContent), null);
+        com.velvovik.internal.content.nativead.AdLoadRequest loader = (com.velvovik.internal.content.nativead.AdLoadRequest) target;
+        MediationAdLoader adContent = (MediationAdLoader) this.payload;
+        loader.onContentLoaded(new com.velvovik.internal.integration.LoadedContent(adContent), null);
     }
 
     /**
      * Kind 12: passes the ad to the service's j method unchanged.
      */
     private final void forwardServiceAd() {
-        com.velvovik.internal.services.b service = (com.velvovik.internal.services.b) target;
-        com.velvovik.mediation.core.a ad = (com.velvovik.mediation.core.a) this.payload;
-        service.j(ad);
+        com.velvovik.internal.services.ContentTracker service = (com.velvovik.internal.services.ContentTracker) target;
+        MediationAdContent ad = (MediationAdContent) this.payload;
+        service.onContentShown(ad);
     }
 
     /**
@@ -397,10 +393,10 @@ public final class CallbackTask implements Runnable {
      * yields null the bitmap is also dropped.
      */
     private final void applyLoadedImage() {
-        com.velvovik.internal.services.c imageLoader = (com.velvovik.internal.services.c) target;
+        com.velvovik.internal.services.ImageLoader imageLoader = (com.velvovik.internal.services.ImageLoader) target;
         Bitmap bitmap = (Bitmap) this.payload;
         if (bitmap != null) {
-            ImageView view = (ImageView) imageLoader.b_3.get();
+            ImageView view = imageLoader.view.get();
             if (view != null) {
                 // Only apply when the view is still bound to this load call
                 if (view.getTag(R.id.cas_image_loader_call_tag) == imageLoader) {
@@ -419,11 +415,11 @@ public final class CallbackTask implements Runnable {
      * error all leave bitmap null. AssertionError alone is rethrown.
      */
     private final void loadImageFromUri() {
-        com.velvovik.internal.services.c imageLoader = (com.velvovik.internal.services.c) target;
+        com.velvovik.internal.services.ImageLoader imageLoader = (com.velvovik.internal.services.ImageLoader) target;
         Uri uri = (Uri) this.payload;
         Bitmap bitmap = null;
         try {
-            InputStream stream = m.e.n().getApplicationContext().getContentResolver().openInputStream(uri);
+            InputStream stream = Services.instance.getContext().getApplicationContext().getContentResolver().openInputStream(uri);
             if (stream != null) {
                 Bitmap decoded;
                 try {
@@ -447,20 +443,20 @@ public final class CallbackTask implements Runnable {
         } catch (AssertionError assertionError2) {
             throw assertionError2;
         } catch (Throwable error) {
-            m.r(6, imageLoader, "Failed load file " + Log.getStackTraceString(error));
+            Services.log(6, imageLoader, "Failed load file " + Log.getStackTraceString(error));
         }
         // Runs after success and after any logged failure, so the loader receives one result per
         // task unless an AssertionError escapes first.
-        imageLoader.b(bitmap);
+        imageLoader.onLoaded(bitmap);
     }
 
     /**
      * Kind 15: hands the service and the Application to the static v.p.
      */
     private final void initWithApplication() {
-        v service = (v) target;
+        Services service = (Services) target;
         Application application = (Application) this.payload;
-        v.p(service, application);
+        service.attach(application);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.velvovik.internal.content.ExtrasHolder;
 import com.velvovik.internal.content.LoadQueue;
 import com.velvovik.internal.content.ManagedLoadListener;
 import com.velvovik.internal.content.MediationExtras;
-import com.velvovik.internal.content.banner.BannerLoadRequest;
+import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.http.HttpClient;
 import com.velvovik.internal.main.MainAdAdapter;
@@ -33,7 +33,7 @@ import com.velvovik.internal.mediation.AdapterPlaceholders;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.mediation.WeakHolder;
-import com.velvovik.internal.services.Logger;
+import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.LogTagProvider;
 import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.AdContentExtras;
@@ -68,11 +68,11 @@ import unnamed.FormatKt;
 import unnamed.HttpRequest;
 import unnamed.LinkedAdQueue;
 import unnamed.LossNoticeTask;
-import unnamed.ObjectChecks;
+import unnamed.CoroutineSuspensions;
 import unnamed.ResultHolder2;
 import unnamed.SdkConfig;
 import unnamed.StringHelpers;
-import unnamed.TextHelpers;
+
 
 public abstract class AdLoadRequest extends AdRequestBase implements MediationAdRequest, MediationInitRequest, NativeRequest {
 
@@ -252,14 +252,14 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         int level = 3;
         if (callback == null) {
             String message;
-            if (ObjectChecks.areEqual(this.unitId, "")) {
+            if (CoroutineSuspensions.areEqual(this.unitId, "")) {
                 message = "The request was successful, but the loader has already been destroyed.";
             } else {
                 message = "The ad content has been loaded, but the ad instance has been lost. Please make sure that destroy() is called for each created ad instance.";
                 level = 6;
             }
             if (s1.B(this, level)) {
-                Logger.log(level, this, content.getLogName() + ": " + message);
+                Services.log(level, this, content.getLogName() + ": " + message);
             }
             // Orphaned content is destroyed because no listener will take it. AssertionError is
             // rethrown, and any other Throwable is only logged.
@@ -268,7 +268,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             } catch (AssertionError e) {
                 throw e;
             } catch (Throwable th) {
-                Logger.log(6, this, "On Destroy ad " + Log.getStackTraceString(th));
+                Services.log(6, this, "On Destroy ad " + Log.getStackTraceString(th));
             }
             // The queue still advances, so requests waiting behind this one do not stall.
             notifyLoadQueue(null, null);
@@ -332,7 +332,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             long elapsed = elapsedMs();
             // A negative elapsed time is printed as "After timeout" instead of a duration.
             String msPostfix = elapsed < 0L ? "After timeout" : elapsed + " ms";
-            Logger.log(3, this, append.append(FormatKt.newBuilder(content instanceof BidContent ? "Bid " : "Content loaded ")
+            Services.log(3, this, append.append(FormatKt.newBuilder(content instanceof BidContent ? "Bid " : "Content loaded ")
                     .append("$".concat(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(content.getCpm())))
                     .append(" [").append(msPostfix).append(']').toString()).toString());
         }
@@ -365,7 +365,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             } catch (AssertionError e) {
                 throw e;
             } catch (Throwable th) {
-                Logger.log(6, this, "Signal failure " + Log.getStackTraceString(th));
+                Services.log(6, this, "Signal failure " + Log.getStackTraceString(th));
                 return;
             }
         }
@@ -374,7 +374,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         // With no listener the failure is only logged, and the queue advances as it does on the
         // success path.
         if (callback2 == null) {
-            Logger.log(6, this, "Ad load failure after request completed");
+            Services.log(6, this, "Ad load failure after request completed");
             notifyLoadQueue(null, null);
             return;
         }
@@ -394,8 +394,8 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         if (lossNoticeUrl != null) {
             String lossUrl = lossNoticeUrl.toString();
             // A URL still holding the macro was never filled in and is not sent
-            if (lossUrl != null && !TextHelpers.contains(lossUrl, "${AUCTION_LOSS}", false)) {
-                Logger.log(2, this, "Loss notice on load content failed");
+            if (lossUrl != null && !StringHelpers.contains(lossUrl, "${AUCTION_LOSS}", false)) {
+                Services.log(2, this, "Loss notice on load content failed");
                 // The request is passed to HttpClient.prepare before LossNoticeTask is run with
                 // it.
                 HttpRequest lossRequest = new HttpRequest();
@@ -424,7 +424,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         } catch (AssertionError e) {
             throw e;
         } catch (Throwable th2) {
-            Logger.log(6, this, "Load failure " + Log.getStackTraceString(th2));
+            Services.log(6, this, "Load failure " + Log.getStackTraceString(th2));
         }
     }
 
@@ -471,7 +471,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             if (s1.B(this, 3)) {
                 long elapsed = elapsedMs();
                 String singleLine = signals.replace('\n', ' ');
-                Logger.log(3, this, "Signals [" + elapsed + " ms]: " + singleLine);
+                Services.log(3, this, "Signals [" + elapsed + " ms]: " + singleLine);
             }
             try {
                 bidRequest.onSignalsSuccess(signals);
@@ -479,12 +479,12 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             } catch (AssertionError e) {
                 throw e;
             } catch (Throwable th) {
-                Logger.log(6, this, "Signal success " + Log.getStackTraceString(th));
+                Services.log(6, this, "Signal success " + Log.getStackTraceString(th));
                 return;
             }
         }
         // Reached when signals arrive after the bidding unit was cleared or collected.
-        Logger.log(5, this, "Collect signals success but callback is lost");
+        Services.log(5, this, "Collect signals success but callback is lost");
     }
 
     /**
@@ -582,7 +582,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             return;
         }
         if (getCallback() == null) {
-            Logger.log(6, this, "Callback lost due loading process");
+            Services.log(6, this, "Callback lost due loading process");
             notifyLoadQueue(null, null);
             return;
         }
@@ -593,8 +593,8 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
                         .append("$".concat(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.revenue)))
                         .append("; ").append(TaskDispatcher.isMainThread() ? "UI" : "BG").append("; ");
                 String adMarkup = this.adMarkup;
-                Logger.log(3, this, builder.append(adMarkup != null
-                        ? StringHelpers.replace(TextHelpers.take(40, adMarkup), "\n", "", false).concat("...")
+                Services.log(3, this, builder.append(adMarkup != null
+                        ? StringHelpers.replace(StringHelpers.take(40, adMarkup), "\n", "", false).concat("...")
                         : "").append(']').toString());
             }
             loadStartTime = System.currentTimeMillis();
@@ -651,7 +651,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
     public final void restartLoad() {
         AdLoadListener callback = getCallback();
         if (callback == null) {
-            Logger.log(6, this, "Callback lost due loading process");
+            Services.log(6, this, "Callback lost due loading process");
             notifyLoadQueue(null, null);
             return;
         }
@@ -663,7 +663,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         if ((adapter instanceof MainAdAdapter)
                 && (callback instanceof ManagedLoadListener)
                 && ((ManagedLoadListener) callback).waitingForInit) {
-            Logger.log(2, callback, "Restart load process after Main adapter initialized");
+            Services.log(2, callback, "Restart load process after Main adapter initialized");
             runnable = new DispatchTask(23, callback, adapter, this);
             TaskDispatcher.mainHandler.post(runnable);
         } else {
@@ -868,7 +868,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
                 // A request that is not the active one only removes itself from pending. It must
                 // not clear the active request or start another.
                 if (activeRequest != null && this != activeRequest) {
-                    Logger.log(2, this, "Load queue completed not active request");
+                    Services.log(2, this, "Load queue completed not active request");
                     ((LinkedAdQueue) loadQueue.pending).remove(this);
                 } else {
                     loadQueue.active = null;
@@ -884,11 +884,11 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
 
                     Object nextListener = predicate.value;
                     if (nextListener == null) {
-                        Logger.log(2, this, "Load queue done");
+                        Services.log(2, this, "Load queue done");
                         ((ArrayList) loadQueue.loaders).clear();
                     } else {
                         loadQueue.active = request;
-                        Logger.log(2, (LogTagProvider) nextListener, "Load queue continue, left " + ((LinkedAdQueue) loadQueue.pending).size);
+                        Services.log(2, (LogTagProvider) nextListener, "Load queue continue, left " + ((LinkedAdQueue) loadQueue.pending).size);
                         // The CallbackTask receives the holder with the chosen listener and the
                         // queue, and runs later on the main handler.
                         CallbackTask continueWorker = new CallbackTask(7, predicate, loadQueue);
@@ -905,7 +905,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
 
     /**
      * Builds a ScreenLoadRequest for types that are neither ad views nor native, and a
-     * BannerLoadRequest otherwise. Listeners are not copied, so the clone starts detached. The
+     * BannerAdRequest otherwise. Listeners are not copied, so the clone starts detached. The
      * extras map is shared by reference, so a key that one request removes, such as cas_loss_url,
      * is gone for the other as well.
      */
@@ -916,7 +916,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         if (!adType.isAdView() && adType != AdType.NATIVE) {
             clone = new ScreenLoadRequest(adType, casId);
         } else {
-            clone = new BannerLoadRequest(adType, casId);
+            clone = new BannerAdRequest(adType, casId);
         }
 
         clone.copyStateFrom(this);

@@ -1,0 +1,14 @@
+package com.velvovik.adapters.applovin.core;
+
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.velvovik.mediation.NativeAdContent;
+
+/** A loaded native ad in MAX's native format. */
+public final class NativeMaxAd extends MaxNativeAd {
+    public final NativeAdContent content;
+
+    public NativeMaxAd(NativeAdContent content, MaxNativeAd.Builder builder) {
+        super(builder);
+        this.content = content;
+    }
+}

@@ -1,0 +1,45 @@
+package com.velvovik.internal.mediation;
+
+import com.velvovik.mediation.core.MediationAdapter;
+import java.util.HashMap;
+
+/** A mediated network by id: its name and its adapter, created on first use from the adapter's class. */
+public final class NetworkInfo {
+    private static final HashMap<Integer, NetworkInfo> known = new HashMap<>();
+
+    public final int id;
+    public final String name;
+    public final String adapterClass;
+    private MediationAdapter adapter;
+
+    public NetworkInfo(int id, String name, String adapterClass) {
+        this.id = id;
+        this.name = name;
+        this.adapterClass = adapterClass;
+    }
+
+    public static synchronized NetworkInfo of(int id) {
+        NetworkInfo info = known.get(id);
+        if (info == null) {
+            info = new NetworkInfo(id, "Network " + id, null);
+            known.put(id, info);
+        }
+        return info;
+    }
+
+    public static synchronized void register(NetworkInfo info) {
+        known.put(info.id, info);
+    }
+
+    /** The network's adapter; with create, it is made when missing, and a class that can't be made gives the disabled placeholder. */
+    public synchronized MediationAdapter getAdapter(boolean create) {
+        if (adapter == null && create && adapterClass != null) {
+            try {
+                adapter = (MediationAdapter) Class.forName(adapterClass).getConstructor().newInstance();
+            } catch (ReflectiveOperationException | LinkageError e) {
+                adapter = AdapterPlaceholders.disabled;
+            }
+        }
+        return adapter;
+    }
+}

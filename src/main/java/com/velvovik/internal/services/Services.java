@@ -1,0 +1,46 @@
+package com.velvovik.internal.services;
+
+import android.content.Context;
+import android.util.Log;
+import com.velvovik.internal.consent.ConsentManager;
+import com.velvovik.mediation.LogTagProvider;
+import java.util.HashMap;
+
+/** The SDK's shared services: its one logger and the application context. */
+public final class Services {
+    public static final Services instance = new Services();
+    /** Debug logging prints levels below 5 (warnings) as well. */
+    public static boolean debugMode;
+    public static final HashMap<Object, Object> metadata = new HashMap<>();
+    /** The framework the app is built with, such as unity_4. */
+    public static String frameworkTag;
+    public static final ConsentManager consent = new ConsentManager();
+    public static final MediationState mediation = new MediationState();
+    public static final PrivacyFlags flags = new PrivacyFlags();
+
+    public Context context;
+    public boolean testMode;
+
+    public static boolean isDebugLog() {
+        return debugMode;
+    }
+
+    public static boolean isLoggable(int level) {
+        return level >= 5 || debugMode;
+    }
+
+    /** Logs at an android.util.Log level under the source's tag. */
+    public static void log(int level, Object source, String message) {
+        if (!isLoggable(level)) return;
+        String tag = source instanceof LogTagProvider ? ((LogTagProvider) source).getLogTag() : String.valueOf(source);
+        Log.println(level, "Mediation", "[" + tag + "] " + message);
+    }
+
+    public void attach(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,5 @@
+package com.velvovik.mediation;
+
+public interface LogTagProvider {
+    String getLogTag();
+}

@@ -1,0 +1,22 @@
+package com.velvovik.mediation.api;
+
+import android.app.Activity;
+import com.velvovik.mediation.core.MediationAdContent;
+import unnamed.AdError;
+
+/** Receives the show events of loaded content. */
+public interface AdContentListener {
+    Activity getActivity(MediationAdContent content);
+
+    void onAdShowed(MediationAdContent content);
+
+    void onAdFailedToShow(AdError error, MediationAdContent content);
+
+    void onAdClicked(MediationAdContent content);
+
+    void onAdDismissed(MediationAdContent content);
+
+    void onUserEarnedReward(MediationAdContent content);
+
+    void onAdImpression(MediationAdContent content);
+}

@@ -1,0 +1,16 @@
+package com.velvovik.mediation.api;
+
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
+import unnamed.AdError;
+
+/** Receives the result of an AdLoadRequest. */
+public interface AdLoadListener extends LogTagProvider {
+    void onAdLoaded(AdLoadRequest request, MediationAdContent content);
+
+    void onAdFailed(AdLoadRequest request, AdError error);
+
+    void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader);
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when a CAS id's mediation has initialized, or failed to.
+ */
+package unnamed;
+
+public interface InitCompleteListener {
+    void onCASInitialized(InitialConfig config);
+}

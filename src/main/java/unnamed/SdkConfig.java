@@ -1,0 +1,12 @@
+/*
+ * The SDK's settings the app chooses: whether loading is enabled, the content URL and ad sound.
+ */
+package unnamed;
+
+public final class SdkConfig {
+    public static final SdkConfig current = new SdkConfig();
+    public static final ResultHolder2 contentUrl = new ResultHolder2(0);
+    public static final ResultHolder2 muteAdSounds = new ResultHolder2(0);
+
+    public boolean enabled = true;
+}

@@ -1,0 +1,8 @@
+/*
+ * Google's callback of changed ad metadata.
+ */
+package unnamed;
+
+public interface ds2 {
+    void onAdMetadataChanged();
+}

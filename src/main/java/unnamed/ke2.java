@@ -1,0 +1,8 @@
+/*
+ * Google mediation's callback of a shown ad.
+ */
+package unnamed;
+
+public interface ke2 {
+    void onAdOpened();
+}

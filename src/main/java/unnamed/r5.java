@@ -1,0 +1,8 @@
+/*
+ * Google's full-screen ad.
+ */
+package unnamed;
+
+public interface r5 {
+    void destroy();
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Google Mobile Ads SDK: only the members the project calls. */
+package ads_mobile_sdk;
+
+import unnamed.ze2;
+
+/** An interstitial's callback. */
+public class oy1 implements ze2 {
+    public final ShowErrorSink a = new ShowErrorSink();
+    public int opened;
+
+    @Override
+    public void onAdOpened() {
+        opened++;
+    }
+}
