@@ -12,11 +12,11 @@ package com.velvovik.adapters;
 import com.velvovik.adapters.maticoo.MaticooBannerAd;
 import com.velvovik.adapters.maticoo.MaticooFullscreenAd;
 import com.velvovik.adapters.maticoo.MaticooNativeAdListener;
-import com.velvovik.internal.content.BaseRequest;
+import com.velvovik.internal.content.AdRequestBase;
 import com.velvovik.internal.content.InitRequestImpl;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
-import com.velvovik.internal.services.ServiceLocator;
+import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.MediationPrivacy;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.mediation.core.InitializationRequest;
@@ -66,7 +66,7 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
         if (StringChecks.toValidIdOrNull(request.unitId) == null) {
             request.onLoadFailed(new AdError(10, "Invalid AdUnit id"));
         } else {
-            String biddingToken = ZMaticooAds.getBiddingToken(request.unitId, ((BaseRequest) signalRequest).extras);
+            String biddingToken = ZMaticooAds.getBiddingToken(request.unitId, ((AdRequestBase) signalRequest).extras);
             // A null token is sent as an empty string, so onSignalsCollected is still called and
             // the request completes.
             if (biddingToken == null) {
@@ -121,14 +121,14 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
         } else {
             // Privacy flags are pushed before init so the SDK starts with the current consent,
             // do-not-sell and COPPA values.
-            onUserPrivacyChanged(ServiceLocator.privacy);
+            onUserPrivacyChanged(Services.flags);
 
             // The request's debug mode turns on SDK logging, and the shared extras are passed in
             // as local extras.
             InitConfiguration configuration = new InitConfiguration.Builder().appKey(appId).logEnable(init.isDebugMode()).localExtra(extras).build();
             // Passing this adapter as the callback means the result arrives in onSuccess or
             // onError below.
-            MaticooAds.init(ServiceLocator.contextService.getContext(), configuration, this);
+            MaticooAds.init(Services.instance.getContext(), configuration, this);
 
             // Runs after init, so the is_muted entry is written into extras after the
             // configuration has been built.
@@ -214,8 +214,8 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
         if (ageRestricted != null) {
             // The COPPA flag is passed as an int: age restricted gives 1, otherwise 0.
             int coppa = ageRestricted.booleanValue() ? 1 : 0;
-            ((BaseRequest) this.getInitRequest()).getClass();
-            MaticooAds.setCoppa(ServiceLocator.contextService.getApplicationContext(), coppa);
+            ((AdRequestBase) this.getInitRequest()).getClass();
+            MaticooAds.setCoppa(Services.instance.getApplicationContext(), coppa);
         }
     }
 

@@ -17,7 +17,7 @@ import com.velvovik.internal.content.InitRequestImpl;
 import com.velvovik.internal.content.ParameterizedRequest;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
-import com.velvovik.internal.services.ServiceLocator;
+import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.MediationPrivacy;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.BannerRequest;
@@ -69,7 +69,7 @@ public final class MolocoAdapter extends MediationAdapter {
         // The token is delivered asynchronously to MolocoBidTokenListener, which completes the
         // signal request.
         MediationInfo mediation = this.mediationInfo;
-        Moloco.getBidToken(mediation, ServiceLocator.contextService.getApplicationContext(), new MolocoBidTokenListener(signalRequest));
+        Moloco.getBidToken(mediation, Services.instance.getApplicationContext(), new MolocoBidTokenListener(signalRequest));
     }
 
     @Override
@@ -116,9 +116,9 @@ public final class MolocoAdapter extends MediationAdapter {
 
         // Privacy is set before Moloco.initialize so the SDK starts with the current consent
         // values.
-        onUserPrivacyChanged(ServiceLocator.privacy);
+        onUserPrivacyChanged(Services.flags);
 
-        MolocoInitParams initParams = new MolocoInitParams(ServiceLocator.contextService.getApplicationContext(), init, this.mediationInfo);
+        MolocoInitParams initParams = new MolocoInitParams(Services.instance.getApplicationContext(), init, this.mediationInfo);
 
         // The listener holds the init request and completes it when the SDK reports back.
         MolocoInitListener listener = new MolocoInitListener(initRequest);

@@ -9,7 +9,7 @@ import unnamed.AdError;
 
 /** State every request shares: its CAS id, extras, unit, start time and timeout. Run as a task, it times the load out. */
 public abstract class AdRequestBase implements LogTagProvider, Runnable {
-    public final String casId;
+    public String casId;
     public final Object lock = new Object();
     public HashMap<String, Object> extras;
     public MediationUnit mediationUnit;
@@ -18,6 +18,13 @@ public abstract class AdRequestBase implements LogTagProvider, Runnable {
 
     protected AdRequestBase(String casId) {
         this.casId = casId;
+    }
+
+    public final void putExtra(Object value, String key) {
+        synchronized (lock) {
+            if (extras == null) extras = new HashMap<>();
+            extras.put(key, value);
+        }
     }
 
     public Object getExtra(String key) {

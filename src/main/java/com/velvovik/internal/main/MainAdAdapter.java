@@ -3,6 +3,7 @@ package com.velvovik.internal.main;
 import com.velvovik.internal.content.AdapterConfig;
 import com.velvovik.internal.content.LoadQueue;
 import com.velvovik.internal.mediation.MediationInfo;
+import com.velvovik.mediation.core.InitializationRequest;
 import com.velvovik.mediation.core.MediationAdapter;
 import java.util.ArrayList;
 import unnamed.AdError;
@@ -25,8 +26,8 @@ public final class MainAdAdapter extends MediationAdapter {
     }
 
     @Override
-    public void initAds(AdapterConfig initRequest) {
+    public void initAds(InitializationRequest initRequest) {
         initError = null;
-        initRequest.onInitialized();
+        ((AdapterConfig) initRequest).onSuccess();
     }
 }

@@ -1,5 +1,6 @@
 package com.velvovik.internal.mediation;
 
+import com.velvovik.internal.content.AdapterConfig;
 import com.velvovik.mediation.core.MediationAdapter;
 import java.util.HashMap;
 
@@ -35,7 +36,9 @@ public final class NetworkInfo {
     public synchronized MediationAdapter getAdapter(boolean create) {
         if (adapter == null && create && adapterClass != null) {
             try {
-                adapter = (MediationAdapter) Class.forName(adapterClass).getConstructor().newInstance();
+                MediationAdapter created = (MediationAdapter) Class.forName(adapterClass).getConstructor().newInstance();
+                created.attach(new AdapterConfig(id, name));
+                adapter = created;
             } catch (ReflectiveOperationException | LinkageError e) {
                 adapter = AdapterPlaceholders.disabled;
             }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.velvovik.internal.consent.ConsentManager;
 import com.velvovik.mediation.LogTagProvider;
 import java.util.HashMap;
+import unnamed.PrivacyInfo;
 
 /** The SDK's shared services: its one logger and the application context. */
 public final class Services {
@@ -16,7 +17,7 @@ public final class Services {
     public static String frameworkTag;
     public static final ConsentManager consent = new ConsentManager();
     public static final MediationState mediation = new MediationState();
-    public static final PrivacyFlags flags = new PrivacyFlags();
+    public static final PrivacyInfo flags = new PrivacyInfo();
 
     public Context context;
     public boolean testMode;
@@ -42,5 +43,9 @@ public final class Services {
 
     public Context getContext() {
         return context;
+    }
+
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
     }
 }

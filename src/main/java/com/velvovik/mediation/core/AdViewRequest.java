@@ -1,5 +1,5 @@
 package com.velvovik.mediation.core;
 
-/** A request an adapter serves: the ad kind picks the loadAd overload. */
-public interface AdViewRequest {
+/** A request for an ad shown in a view: banner, MREC or leaderboard. */
+public interface AdViewRequest extends BannerRequest {
 }

@@ -1,5 +1,5 @@
 package com.velvovik.mediation.core;
 
 /** A request an adapter serves: the ad kind picks the loadAd overload. */
-public interface InterstitialRequest {
+public interface InterstitialRequest extends AdRequest {
 }

@@ -3,7 +3,7 @@ package com.velvovik.mediation.core;
 import com.velvovik.mediation.api.AdContentListener;
 
 /** Ad content an adapter loaded, with the facts the request fills in. */
-public abstract class MediationAdContent implements MediationAdLoader {
+public abstract class MediationAdContent implements MediationAd {
     private String creativeId;
     private AdContentExtras extras;
     private int sourceId = 33;

@@ -2,12 +2,21 @@ package com.velvovik.mediation.core;
 
 import com.velvovik.internal.content.AdapterConfig;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.mediation.MediationPrivacy;
 
 /** A network adapter: initialises its network, loads each ad kind and collects bid signals. */
 public abstract class MediationAdapter {
-    private final AdapterConfig adapterConfig;
+    private AdapterConfig adapterConfig;
+
+    protected MediationAdapter() {
+    }
 
     protected MediationAdapter(AdapterConfig config) {
+        attach(config);
+    }
+
+    /** Joins the adapter to its network's config, which is also its init request. */
+    public final void attach(AdapterConfig config) {
         this.adapterConfig = config;
         config.adapter = this;
     }
@@ -16,37 +25,82 @@ public abstract class MediationAdapter {
         return adapterConfig;
     }
 
+    public final InitializationRequest getInitRequest() {
+        return adapterConfig;
+    }
+
     public String getLogTag() {
         return adapterConfig.name;
     }
 
-    public abstract void initAds(AdapterConfig initRequest);
+    public String getAdapterVersion() {
+        return "";
+    }
+
+    public String getSDKVersion() {
+        return "";
+    }
+
+    public String getMinSDKVersion() {
+        return "";
+    }
+
+    /** The network's activity class, whose presence shows the SDK is integrated. */
+    public Class<?> getActivityClass() {
+        return null;
+    }
+
+    /** A bit mask of the ad types (AdType.flag) that the network bids for. */
+    public int supportBidding() {
+        return 0;
+    }
+
+    public boolean isInitialized() {
+        return adapterConfig.state == AdapterConfig.READY;
+    }
+
+    public void onUserPrivacyChanged(MediationPrivacy privacy) {
+    }
+
+    public void onMuteAdSoundsChanged(boolean muted) {
+    }
+
+    /** A static String constant of a class, such as an SDK's version, or "" when it is missing. */
+    public final String getConstValue(Class<?> type, String field) {
+        try {
+            return String.valueOf(type.getField(field).get(null));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
+
+    public abstract void initAds(InitializationRequest initRequest);
 
     public void collectSignals(SignalsRequest request) {
         ((AdLoadRequest) request).failNotImplemented();
     }
 
-    public MediationAdContent loadAd(AdViewRequest request) {
+    public MediationAd loadAd(BannerRequest request) {
         return notImplemented(request);
     }
 
-    public MediationAdContent loadAd(InterstitialRequest request) {
+    public MediationAd loadAd(InterstitialRequest request) {
         return notImplemented(request);
     }
 
-    public MediationAdContent loadAd(RewardedRequest request) {
+    public MediationAd loadAd(RewardedRequest request) {
         return notImplemented(request);
     }
 
-    public MediationAdContent loadAd(AppOpenRequest request) {
+    public MediationAd loadAd(AppOpenRequest request) {
         return notImplemented(request);
     }
 
-    public MediationAdContent loadAd(NativeRequest request) {
+    public MediationAd loadAd(NativeAdRequest request) {
         return notImplemented(request);
     }
 
-    private static MediationAdContent notImplemented(Object request) {
+    private static MediationAd notImplemented(Object request) {
         ((AdLoadRequest) request).failNotImplemented();
         return null;
     }

@@ -1,5 +1,5 @@
 package com.velvovik.mediation.core;
 
-/** A request an adapter serves: the ad kind picks the loadAd overload. */
-public interface NativeRequest {
+/** A request for a native ad. */
+public interface NativeRequest extends NativeAdRequest {
 }

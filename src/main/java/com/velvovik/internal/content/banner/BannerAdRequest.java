@@ -3,10 +3,18 @@ package com.velvovik.internal.content.banner;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.core.AdViewRequest;
 import com.velvovik.sdk.AdType;
+import unnamed.AdContent;
 
-/** The request of an ad view (banner, MREC, leaderboard) or a native ad. */
+/** The request of an ad view (banner, MREC, leaderboard) or a native ad, with the view's size. */
 public class BannerAdRequest extends AdLoadRequest implements AdViewRequest {
+    /** 0 banner, 1 leaderboard, 2 MREC. */
+    public int sizeId;
+    public AdContent size;
+
     public BannerAdRequest(AdType adType, String casId) {
         super(adType, casId);
+        sizeId = adType == AdType.LEADERBOARD ? 1 : adType == AdType.MEDIUM_RECTANGLE ? 2 : 0;
+        size = sizeId == 1 ? new AdContent(728, 90, AdContent.FIXED)
+                : sizeId == 2 ? new AdContent(300, 250, AdContent.FIXED) : new AdContent(320, 50, AdContent.FIXED);
     }
 }

@@ -1,0 +1,146 @@
+package com.velvovik.internal.content.nativead;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.velvovik.adapters.moloco.MolocoFullscreenAd;
+import com.velvovik.internal.content.screen.ScreenLoadRequest;
+import com.velvovik.internal.mediation.MediationUnit;
+import com.velvovik.internal.mediation.NetworkInfo;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
+import com.velvovik.mediation.api.AdLoadListener;
+import com.velvovik.sdk.AdType;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AdError;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadRequestTest {
+    static final class Listener implements AdLoadListener {
+        final CountDownLatch done = new CountDownLatch(1);
+        MediationAdContent content;
+        AdError error;
+
+        @Override
+        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
+            this.content = content;
+            done.countDown();
+        }
+
+        @Override
+        public void onAdFailed(AdLoadRequest request, AdError error) {
+            this.error = error;
+            done.countDown();
+        }
+
+        @Override
+        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
+        }
+
+        @Override
+        public String getLogTag() {
+            return "Test";
+        }
+    }
+
+    private int networkId = 90;
+    private final Listener listener = new Listener();
+
+    @Before
+    public void setUp() {
+        Services.instance.attach(RuntimeEnvironment.getApplication());
+    }
+
+    /** A request on a fresh Moloco network, its unit set up with an app key and, on the UI thread, the interstitial id. */
+    private AdLoadRequest request(String adapterClass, Object... settings) {
+        NetworkInfo.register(new NetworkInfo(++networkId, "Moloco", adapterClass));
+        MediationUnit unit = new MediationUnit(NetworkInfo.of(networkId), "Moloco");
+        unit.putExtra("app-key", "AppId");
+        for (int i = 0; i < settings.length; i += 2) unit.putExtra(settings[i + 1], (String) settings[i]);
+        AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas-id");
+        request.mediationUnit = unit;
+        request.setCallback(listener);
+        return request;
+    }
+
+    private AdLoadRequest molocoRequest(Object... settings) {
+        return request("com.velvovik.adapters.MolocoAdapter", settings);
+    }
+
+    @Test
+    public void loadsBidContentThroughTheNetworkAdapter() {
+        AdLoadRequest request = molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2);
+        request.adMarkup = "<bid/>";
+        request.revenue = 1.5;
+        request.initAdapter();
+
+        assertNull(listener.error);
+        MolocoFullscreenAd content = (MolocoFullscreenAd) listener.content;
+        assertEquals("unit-1", content.getUnitId());
+        assertEquals(networkId, content.getSourceId());
+        assertEquals(1.5, content.getCpm(), 0);
+        assertEquals(1, content.getRevenuePrecision());
+        assertNull(request.getCallback());
+    }
+
+    @Test
+    public void aNetworkFailureReachesTheListenerNamingTheNetwork() {
+        molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2).initAdapter();
+
+        assertEquals(10, listener.error.code);
+        assertEquals("Invalid configuration Moloco: Moloco supports bidding load only"
+                + " Please contact support with CAS ID for assistance.", listener.error.getMessage());
+    }
+
+    @Test
+    public void withoutInUiLoadTheLoadRunsInTheBackground() throws InterruptedException {
+        AdLoadRequest request = molocoRequest("interstitial_id", "unit-1");
+        request.adMarkup = "<bid/>";
+        request.initAdapter();
+
+        assertTrue(listener.done.await(5, TimeUnit.SECONDS));
+        assertEquals("unit-1", listener.content.getUnitId());
+    }
+
+    @Test
+    public void theUnitIdIsCheckedBeforeLoading() {
+        AdLoadRequest request = molocoRequest();
+        request.initAdapter();
+        assertTrue(listener.error.getMessage().contains("Required Interstitial Unit Id not set for key 'id'"));
+
+        AdLoadRequest banner = new com.velvovik.internal.content.banner.BannerAdRequest(AdType.MEDIUM_RECTANGLE, "cas-id");
+        banner.mediationUnit = request.mediationUnit;
+        banner.mediationUnit.putExtra("mrec-1", "medium_rectangle_native_id");
+        assertTrue(banner.validateUnitId(request.getAdapter().getConfig$com_velvovik_sdk_android_release()));
+        assertEquals("mrec-1", banner.unitId);
+        assertEquals(AdType.NATIVE, banner.adType);
+    }
+
+    @Test
+    public void aNetworkWhoseAdapterIsMissingIsDisabled() {
+        request("com.velvovik.adapters.Missing").initAdapter();
+
+        assertEquals(7, listener.error.code);
+    }
+
+    @Test
+    public void aRestartedCloneLoadsWithTheSameUnit() {
+        AdLoadRequest request = molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2);
+        request.initAdapter();
+        AdLoadRequest clone = request.cloneRequest();
+        clone.adMarkup = "<bid/>";
+        Listener second = new Listener();
+        clone.setCallback(second);
+        clone.restartLoad();
+
+        assertEquals("unit-1", second.content.getUnitId());
+    }
+}

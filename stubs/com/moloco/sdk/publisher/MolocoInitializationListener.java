@@ -1,0 +1,6 @@
+/* Stand-in for the Moloco SDK: only the members the project calls. */
+package com.moloco.sdk.publisher;
+
+public interface MolocoInitializationListener {
+    void onMolocoInitializationStatus(boolean success, String description);
+}
