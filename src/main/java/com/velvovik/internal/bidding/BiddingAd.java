@@ -13,33 +13,32 @@ package com.velvovik.internal.bidding;
 import android.util.Log;
 
 import com.velvovik.adapters.maticoo.MaticooInterstitialWrapper;
-import com.velvovik.internal.content.AdContent;
-import com.velvovik.internal.content.ExtrasMap;
-import com.velvovik.internal.content.LoadContentError;
-import com.velvovik.internal.content.nativead.AdContentRequest;
-import com.velvovik.internal.main.AdapterRegistry;
+import com.velvovik.internal.content.ExtrasHolder;
+import com.velvovik.internal.content.ExceptionError;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.main.MainRegistry;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.main.MediationConfig;
 import com.velvovik.internal.main.UnitConfig;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.api.AdLifecycleListener;
-import com.velvovik.mediation.api.AdLoadCallback;
+import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.AdBid;
-import com.velvovik.mediation.core.AdExtras;
+import com.velvovik.mediation.core.AdContentExtras;
 import com.velvovik.mediation.core.AdRequestInfo;
 import com.velvovik.mediation.core.BidMediationAd;
 import com.velvovik.mediation.core.MediationAd;
-import com.velvovik.sdk.AdFormat;
-import com.velvovik.sdk.base.Handlers;
+import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.base.TaskDispatcher;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import unnamed.AdError;
-import unnamed.StringChecks;
+import unnamed.StringHelpers;
 
 public class BiddingAd extends BiddingBase {
     
-    public BiddingAd(MediationUnit mediation, AdContentRequest request) {
+    public BiddingAd(MediationUnit mediation, AdLoadRequest request) {
         super(mediation, request);
     }
     
@@ -49,20 +48,20 @@ public class BiddingAd extends BiddingBase {
         info.getClass();
         bid.getClass();
         double price = bid.getCpm();
-        AdContentRequest info2 = adRequest;
+        AdLoadRequest info2 = adRequest;
         // Revenue first takes the reported CPM; a zero or negative CPM sends control into the
         // preset-price search below.
         info2.revenue = price;
         if (price <= 0.0d) {
             // The cast means info must be an AdContent; its managerId finds the registered adapter
             // whose unit config holds the preset prices.
-            String unitId = ((AdContent) info).managerId;
-            MainAdAdapter mediationCompat = AdapterRegistry.findAdapter(unitId);
+            String unitId = ((AdLoadRequest) info).casId;
+            MainAdAdapter mediationCompat = MainRegistry.getMainAdapter(unitId);
             if (mediationCompat != null) {
                 UnitConfig unitConfig = mediationCompat.unitConfig;
                 if (unitConfig != null) {
                     int sourceId = bid.getSourceId();
-                    AdFormat adtype = ((AdContentRequest) info).adType;
+                    AdType adtype = ((AdLoadRequest) info).adType;
                     adtype.getClass();
                     int length = unitConfig.mediation.units.length;
                     int i = 0;
@@ -77,7 +76,7 @@ public class BiddingAd extends BiddingBase {
                         // A unit matches when its network id equals the bid's source id and its
                         // label contains "Bid"; the search stops at the first match that has a
                         // non-null preset.
-                        if (mediation.network.id == sourceId && StringChecks.contains(mediation.label, "Bid", false)) {
+                        if (mediation.info.id == sourceId && StringHelpers.contains(mediation.label, "Bid", false)) {
                             MediationConfig bids = unitConfig.mediation;
                             bids.getClass();
                             float[] prices = bids.presetPrices[adtype.index];
@@ -103,9 +102,9 @@ public class BiddingAd extends BiddingBase {
                         bid.setCpm(floatValue);
                         bid.setLoadFailReason(3);
                         info2.revenue = bid.getCpm();
-                        AdExtras extras = bid.getExtras();
+                        AdContentExtras extras = bid.getExtras();
                         if (extras != null) {
-                            ((ExtrasMap) extras).putValue(1, "cas_bid_unknown");
+                            ((ExtrasHolder) extras).putExtra(1, "cas_bid_unknown");
                         }
                     }
                 }
@@ -137,7 +136,7 @@ public class BiddingAd extends BiddingBase {
     }
 
     @Override
-    public final void loadContent(AdContentRequest loadRequest, double price, int winnerIndex) {
+    public final void loadContent(AdLoadRequest loadRequest, double price, int winnerIndex) {
         MediationAd requestedAd = ad;
         // A finished bidder, or one with no ad, fails the load request at once and changes no
         // state.
@@ -163,7 +162,7 @@ public class BiddingAd extends BiddingBase {
             String adRequestedPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(adRequest.revenue);
             String clearingPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.price);
             Services.log(3, this, adapterId + ": Won notice $" + adRequestedPriceString + ", clearing price $" + clearingPriceString + " from "
-                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).c);
+                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).name);
         }
         // The bid is detached so that it cannot expire or get a loss notice later;
         // MaticooInterstitialWrapper ads are the exception and stay attached with state 11.
@@ -174,23 +173,23 @@ public class BiddingAd extends BiddingBase {
             state = 11;
             this.ad = requestedAd;
         }
-        loadRequest.mediation = this.bidMediation;
+        loadRequest.mediationUnit = this.bidMediation;
         // Ads that are not BidMediationAd are delivered right away from the cached ad.
         if (!(requestedAd instanceof BidMediationAd)) {
-            loadRequest.onContentLoaded(requestedAd, null);
+            loadRequest.onContentLoaded((com.velvovik.mediation.core.MediationAdContent) requestedAd, null);
         } else {
             // The load_timeout network setting, multiplied by 1000, is the delay before
             // loadRequest is itself posted to run on the main handler; the request is marked
             // loading first.
-            int timeoutSec = this.bidMediation.network.getSettings().getInt(50, "load_timeout") * 1000;
-            loadRequest.markLoading();
-            Handlers.main.postDelayed(timeoutSec, loadRequest);
+            int timeoutSec = this.bidMediation.info.getSettings().getIntSetting(50, "load_timeout") * 1000;
+            loadRequest.startTimeout();
+            TaskDispatcher.mainHandler.postDelayed(loadRequest, timeoutSec);
             try {
                 AdBid bidError = requestedAd instanceof AdBid ? (AdBid) requestedAd : null;
                 if (bidError != null) {
                     // If the ad is an AdBid, the request's callback hears onBidLoading before the
                     // adapter starts loading.
-                    AdLoadCallback callback = loadRequest.getCallback();
+                    AdLoadListener callback = loadRequest.getCallback();
                     if (callback != null) {
                         callback.onBidLoading(loadRequest, bidError);
                     }
@@ -200,7 +199,7 @@ public class BiddingAd extends BiddingBase {
                 // On any adapter exception the bidder is cleared, the failure is reported and the
                 // request fails; the return skips the second clear below.
                 clear();
-                LoadContentError error = new LoadContentError("Load ad content exception", e);
+                ExceptionError error = new ExceptionError("Load ad content exception", e);
                 reportFailure(error, false);
                 loadRequest.onLoadFailed(error);
                 return;
@@ -213,14 +212,14 @@ public class BiddingAd extends BiddingBase {
     }
 
     @Override
-    public void resetBidding(AdContentRequest request, String bidToken, double simplePrice) {
+    public void resetBidding(AdLoadRequest request, String bidToken, double simplePrice) {
         // Every reset zeroes the expiry and price and puts the floor price into revenue, even when
         // the early return below is taken.
         request.getClass();
         this.expiryTime = 0L;
         this.price = 0.0d;
         this.winnerIndex = 33;
-        AdContentRequest info = adRequest;
+        AdLoadRequest info = adRequest;
         info.getClass();
         // adRequest must be an RtbAd, or this cast throws ClassCastException.
         RtbAd rtbRequest = (RtbAd) info;
@@ -272,7 +271,7 @@ public class BiddingAd extends BiddingBase {
             // reason 102, then is cleared; an expired bidder with no ad just returns false.
             MediationAd requestedAd = ad;
             if (requestedAd != null) {
-                AdLifecycleListener lifecycle = requestedAd.getLifecycleListener();
+                AdContentListener lifecycle = requestedAd.getListener();
                 if (lifecycle != null) {
                     lifecycle.onAdExpired(requestedAd);
                 }
@@ -295,7 +294,7 @@ public class BiddingAd extends BiddingBase {
 
     @Override
     public final void clear() {
-        AdContentRequest requestInfo = adRequest;
+        AdLoadRequest requestInfo = adRequest;
         // Revenue, markup and expiry are wiped here before the base class clears the rest.
         requestInfo.adMarkup = null;
         requestInfo.revenue = 0.0d;
@@ -323,14 +322,14 @@ public class BiddingAd extends BiddingBase {
             long limitLow = this.expiryTime;
             if (limitLow != 0 && limitLow >= System.currentTimeMillis()) {
                 // Before the bid expires, only network 74 still receives this notice
-                if (this.bidMediation.network.id != 74) return;
+                if (this.bidMediation.info.id != 74) return;
             }
         }
         if (s1.B(this, 3)) {
             String adapterId = bidAd.getIdentifier();
             String clearingPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.price);
             Services.log(3, this, adapterId + ": Loss notice reason " + reason + ", won "
-                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).c
+                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).name
                     + ":$" + clearingPriceString);
         }
         try {

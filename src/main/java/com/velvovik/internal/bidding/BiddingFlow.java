@@ -9,22 +9,22 @@
 package com.velvovik.internal.bidding;
 
 import com.velvovik.adapters.google.core.CallbackTask;
-import com.velvovik.internal.content.banner.BannerContentRequest;
-import com.velvovik.internal.content.nativead.AdContentRequest;
+import com.velvovik.internal.content.banner.BannerAdRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.MediationAgent;
 import com.velvovik.internal.mediation.MediationController;
 import com.velvovik.internal.mediation.MediationManager;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.core.BannerAdRequest;
+import com.velvovik.mediation.core.AdViewRequest;
 import com.velvovik.mediation.core.MediationAd;
-import com.velvovik.sdk.AdFormat;
-import com.velvovik.sdk.base.Handlers;
+import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.base.TaskDispatcher;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import unnamed.ValueChecks;
+import unnamed.CoroutineSuspensions;
 
 public final class BiddingFlow implements MediationController, Runnable {
 
@@ -138,7 +138,7 @@ public final class BiddingFlow implements MediationController, Runnable {
         rec.updateBestPrice(locker.adRequest.revenue);
         if (isComplete()) {
             CallbackTask task = new CallbackTask(3, rec, locker);
-            Handlers.main.post(task);
+            TaskDispatcher.mainHandler.post(task);
         }
     }
 
@@ -146,7 +146,7 @@ public final class BiddingFlow implements MediationController, Runnable {
     public void run() {
         MediationManager rec = request;
         if (rec == null) return;
-        AdContentRequest info = rec.loadParams;
+        AdLoadRequest info = rec.loadParams;
         // Each early skip clears running and tells the manager the flow finished.
         if (info == null) {
             Services.log(3, this, "Skip with no load params");
@@ -169,13 +169,13 @@ public final class BiddingFlow implements MediationController, Runnable {
         }
         // Requests whose unitId is "Core" are never postponed; a postponed flow returns without
         // clearing running or finishing.
-        if (!ValueChecks.areEqual(info.unitId, "Core") && Services.postponeFlow(this)) {
+        if (!CoroutineSuspensions.areEqual(info.unitId, "Core") && Services.postponeFlow(this)) {
             Services.log(2, this, "Flow was postponed");
             return;
         }
         // Size mode 3 is the thin banner size
-        boolean isThinBanner = info instanceof BannerAdRequest
-                && ((BannerContentRequest) info).sizeMode == 3;
+        boolean isThinBanner = info instanceof AdViewRequest
+                && ((BannerAdRequest) info).sizeId == 3;
         // One random token is shared by all bidders reset in this pass.
         String token = UUID.randomUUID().toString();
         token.getClass();
@@ -184,9 +184,9 @@ public final class BiddingFlow implements MediationController, Runnable {
             if (biddingBase.isLoading()) {
                 continue;
             }
-            AdContentRequest biddingInfo = biddingBase.adRequest;
+            AdLoadRequest biddingInfo = biddingBase.adRequest;
             // For thin banners, only native bidders take part.
-            if (isThinBanner && biddingInfo.adType != AdFormat.NATIVE) {
+            if (isThinBanner && biddingInfo.adType != AdType.NATIVE) {
                 Services.log(3, biddingBase, "Skip as not intended for Thin banner size");
                 continue;
             }

@@ -11,9 +11,12 @@ import unnamed.AdError;
 public abstract class BiddingUnit {
     public String endpoint;
 
-    public abstract void onSignalsSuccess(String signals);
+    /** The network's bid signals arrived; a bidder that waits for them overrides this. */
+    public void onSignalsSuccess(String signals) {
+    }
 
-    public abstract void onSignalsFailure(AdError error);
+    public void onSignalsFailure(AdError error) {
+    }
 
     public abstract String getPayload();
 

@@ -6,24 +6,24 @@
  */
 package com.velvovik.internal.bidding;
 
-import com.velvovik.internal.content.banner.BannerContentRequest;
+import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.mediation.core.AdBid;
 import com.velvovik.mediation.core.AdSource;
-import com.velvovik.mediation.core.AppOpenAdRequest;
+import com.velvovik.mediation.core.AppOpenRequest;
 import com.velvovik.mediation.core.BidAdRequest;
 import com.velvovik.mediation.core.BidContentAd;
-import com.velvovik.mediation.core.InterstitialAdRequest;
+import com.velvovik.mediation.core.InterstitialRequest;
 import com.velvovik.mediation.core.NativeAdRequest;
-import com.velvovik.mediation.core.RewardedAdRequest;
+import com.velvovik.mediation.core.RewardedRequest;
 import com.velvovik.mediation.core.RtbAdSource;
-import com.velvovik.sdk.AdFormat;
+import com.velvovik.sdk.AdType;
 
 import unnamed.AdError;
 
-public final class RtbAd extends BannerContentRequest
-        implements BidAdRequest, RewardedAdRequest, InterstitialAdRequest, NativeAdRequest, AppOpenAdRequest {
+public final class RtbAd extends BannerAdRequest
+        implements BidAdRequest, RewardedRequest, InterstitialRequest, NativeAdRequest, AppOpenRequest {
 
-    public RtbAd(AdFormat adType, String androidId) {
+    public RtbAd(AdType adType, String androidId) {
         super(adType, androidId);
     }
 

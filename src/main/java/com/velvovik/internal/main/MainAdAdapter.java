@@ -16,6 +16,7 @@ public final class MainAdAdapter extends MediationAdapter {
     public AdError initError;
     public MediationInfo initData;
     public Object managerHandle;
+    public UnitConfig unitConfig;
     /** Told once on initialization; kept until it succeeds. */
     public ArrayList<InitCompleteListener> initListeners;
 

@@ -45,4 +45,9 @@ public final class NetworkInfo {
         }
         return adapter;
     }
+
+    /** The settings of the network's adapter. */
+    public AdapterConfig getSettings() {
+        return getAdapter(true).getConfig$com_velvovik_sdk_android_release();
+    }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.velvovik.internal.consent.ConsentManager;
 import com.velvovik.mediation.LogTagProvider;
 import java.util.HashMap;
+import unnamed.PendingRequest;
 import unnamed.PrivacyInfo;
 
 /** The SDK's shared services: its one logger and the application context. */
@@ -35,6 +36,13 @@ public final class Services {
         if (!isLoggable(level)) return;
         String tag = source instanceof LogTagProvider ? ((LogTagProvider) source).getLogTag() : String.valueOf(source);
         Log.println(level, "Mediation", "[" + tag + "] " + message);
+    }
+
+    /** Until the SDK has its context, a flow waits in the mediation's queue; true when it was put there. */
+    public static boolean postponeFlow(Runnable flow) {
+        if (instance.context != null) return false;
+        mediation.enqueue(new PendingRequest(flow), false, false);
+        return true;
     }
 
     public void attach(Context context) {

@@ -1,6 +1,7 @@
 package com.velvovik.mediation.api;
 
 import android.app.Activity;
+import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.MediationAdContent;
 import unnamed.AdError;
 
@@ -19,4 +20,6 @@ public interface AdContentListener {
     void onUserEarnedReward(MediationAdContent content);
 
     void onAdImpression(MediationAdContent content);
+
+    void onAdExpired(MediationAd ad);
 }

@@ -11,6 +11,16 @@ public abstract class MediationAdContent implements MediationAd {
     private int revenuePrecision = 2;
     private String unitId = "";
     private AdContentListener listener;
+    /** Why the content's load counts as failed, such as 3 for a price that was not given. */
+    public int loadFailReason;
+
+    public String getIdentifier() {
+        return getLogName();
+    }
+
+    public void setLoadFailReason(int reason) {
+        loadFailReason = reason;
+    }
 
     public String getLogName() {
         return getClass().getSimpleName();

@@ -252,10 +252,10 @@ public final class CallbackTask implements Runnable {
      * b on the same observer.
      */
     private final void refreshMediation() {
-        com.velvovik.internal.mediation.LimitObserver googleLimitObserver = (com.velvovik.internal.mediation.LimitObserver) target;
-        com.velvovik.internal.mediation.LimitBid googleLimitBid = (com.velvovik.internal.mediation.LimitBid) payload;
-        googleLimitObserver.update(googleLimitBid.limit);
-        googleLimitObserver.refresh();
+        com.velvovik.internal.mediation.MediationManager googleLimitObserver = (com.velvovik.internal.mediation.MediationManager) target;
+        com.velvovik.internal.mediation.MediationAgent googleLimitBid = (com.velvovik.internal.mediation.MediationAgent) payload;
+        googleLimitObserver.updateBestPrice(googleLimitBid.adRequest.revenue);
+        googleLimitObserver.onFlowFinished();
     }
 
     /**

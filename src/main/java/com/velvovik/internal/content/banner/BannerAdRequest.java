@@ -1,12 +1,16 @@
 package com.velvovik.internal.content.banner;
 
 import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.mediation.core.AdBid;
+import com.velvovik.mediation.core.AdSource;
 import com.velvovik.mediation.core.AdViewRequest;
+import com.velvovik.mediation.core.BidAdRequest;
+import com.velvovik.mediation.core.BidContentAd;
 import com.velvovik.sdk.AdType;
 import unnamed.AdContent;
 
 /** The request of an ad view (banner, MREC, leaderboard) or a native ad, with the view's size. */
-public class BannerAdRequest extends AdLoadRequest implements AdViewRequest {
+public class BannerAdRequest extends AdLoadRequest implements AdViewRequest, BidAdRequest {
     /** 0 banner, 1 leaderboard, 2 MREC. */
     public int sizeId;
     public AdContent size;
@@ -16,5 +20,15 @@ public class BannerAdRequest extends AdLoadRequest implements AdViewRequest {
         sizeId = adType == AdType.LEADERBOARD ? 1 : adType == AdType.MEDIUM_RECTANGLE ? 2 : 0;
         size = sizeId == 1 ? new AdContent(728, 90, AdContent.FIXED)
                 : sizeId == 2 ? new AdContent(300, 250, AdContent.FIXED) : new AdContent(320, 50, AdContent.FIXED);
+    }
+
+    @Override
+    public AdBid fetchBid(AdSource source) {
+        return source.fetchAdBid(this);
+    }
+
+    @Override
+    public void loadBid(BidContentAd bid) {
+        onContentLoaded(bid, null);
     }
 }
