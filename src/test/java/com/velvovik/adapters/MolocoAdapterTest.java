@@ -1,0 +1,129 @@
+package com.velvovik.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
+import com.velvovik.adapters.moloco.MolocoBannerAd;
+import com.velvovik.adapters.moloco.MolocoFullscreenAd;
+import com.velvovik.adapters.moloco.MolocoNativeAd;
+import com.velvovik.internal.bidding.BiddingUnit;
+import com.velvovik.internal.content.banner.BannerAdRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.content.screen.ScreenLoadRequest;
+import com.velvovik.internal.mediation.MediationUnit;
+import com.velvovik.internal.mediation.NetworkInfo;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.api.AdLoadListener;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
+import com.velvovik.sdk.AdType;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AdError;
+
+@RunWith(RobolectricTestRunner.class)
+public class MolocoAdapterTest {
+    private static int nextNetwork = 400;
+    private MediationUnit unit;
+    private MediationAdContent loaded;
+    private AdError failed;
+    private final AdLoadListener listener = new AdLoadListener() {
+        @Override
+        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
+            loaded = content;
+        }
+
+        @Override
+        public void onAdFailed(AdLoadRequest request, AdError error) {
+            failed = error;
+        }
+
+        @Override
+        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
+        }
+
+        @Override
+        public String getLogTag() {
+            return "Test";
+        }
+    };
+
+    @Before
+    public void setUp() {
+        Services.instance.attach(RuntimeEnvironment.getApplication());
+        NetworkInfo.register(new NetworkInfo(++nextNetwork, "Moloco", MolocoAdapter.class.getName()));
+        unit = new MediationUnit(NetworkInfo.of(nextNetwork), "Moloco");
+        unit.putExtra("app-key", "AppId");
+        unit.putExtra(127, "in_ui_load");
+        for (AdType type : AdType.values()) unit.putExtra(type.getKey() + "-unit", type.getKey() + "_id");
+    }
+
+    private MediationAdContent load(AdLoadRequest request) {
+        loaded = null;
+        failed = null;
+        request.mediationUnit = unit;
+        request.adMarkup = "<bid/>";
+        request.setCallback(listener);
+        request.initAdapter();
+        return loaded;
+    }
+
+    @Test
+    public void loadsEachAdKindFromItsBid() {
+        Services.flags.ageRestricted = true;
+        assertTrue(load(new BannerAdRequest(AdType.BANNER, "cas")) instanceof MolocoBannerAd);
+        assertTrue(MolocoPrivacy.settings.isAgeRestrictedUser);
+        assertNotNull(((MolocoBannerAd) loaded).getView(null, null));
+        assertTrue(load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas")) instanceof MolocoFullscreenAd);
+        assertTrue(load(new ScreenLoadRequest(AdType.REWARDED, "cas")) instanceof MolocoFullscreenAd);
+        assertEquals("rewarded-unit", loaded.getUnitId());
+        assertTrue(load(new BannerAdRequest(AdType.NATIVE, "cas")) instanceof MolocoNativeAd);
+    }
+
+    @Test
+    public void collectsTheBidTokenAsSignals() {
+        String[] signals = new String[1];
+        BiddingUnit bidder = new BiddingUnit() {
+            @Override
+            public void onSignalsSuccess(String value) {
+                signals[0] = value;
+            }
+
+            @Override
+            public String getPayload() {
+                return "";
+            }
+
+            @Override
+            public void onResponse(String body) {
+            }
+
+            @Override
+            public void onRequestFailed(Throwable error) {
+            }
+        };
+        AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas");
+        request.mediationUnit = unit;
+        request.setBidCallback(bidder);
+        request.startRequest();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("CAS:" + RuntimeEnvironment.getApplication().getPackageName(), signals[0]);
+    }
+
+    @Test
+    public void anInitErrorReachesTheWaitingRequest() {
+        unit.putExtra("", "AppId");
+        load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
+
+        assertEquals(10, failed.code);
+        assertTrue(failed.getMessage().contains("Required AppId not set"));
+    }
+}
