@@ -6,7 +6,12 @@ package unnamed;
 public final class SdkConfig {
     public static final SdkConfig current = new SdkConfig();
     public static final ResultHolder2 contentUrl = new ResultHolder2(0);
-    public static final ResultHolder2 muteAdSounds = new ResultHolder2(0);
+    public static final Flag muteAdSounds = new Flag();
 
     public boolean enabled = true;
+
+    /** A switch the app sets. */
+    public static final class Flag {
+        public boolean value;
+    }
 }

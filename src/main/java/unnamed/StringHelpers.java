@@ -20,6 +20,11 @@ public final class StringHelpers {
                 : text.replace(target, replacement);
     }
 
+    /** The id when it holds more than blanks, else null. */
+    public static String toValidIdOrNull(String id) {
+        return id == null || id.trim().isEmpty() ? null : id;
+    }
+
     /** The first count characters of the text, or all of it when shorter. */
     public static String take(int count, String text) {
         return text.length() <= count ? text : text.substring(0, count);

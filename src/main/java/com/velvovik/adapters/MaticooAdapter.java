@@ -46,7 +46,7 @@ import unnamed.KeyValue;
 import unnamed.MapFactory;
 import unnamed.PrivacyInfo;
 import unnamed.SdkConfig;
-import unnamed.StringChecks;
+import unnamed.StringHelpers;
 
 public final class MaticooAdapter extends MediationAdapter implements InitCallback {
 
@@ -63,7 +63,7 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
 
         // A unit id that StringChecks rejects fails the signal request with code 10, and no token
         // is asked from the SDK.
-        if (StringChecks.toValidIdOrNull(request.unitId) == null) {
+        if (StringHelpers.toValidIdOrNull(request.unitId) == null) {
             request.onLoadFailed(new AdError(10, "Invalid AdUnit id"));
         } else {
             String biddingToken = ZMaticooAds.getBiddingToken(request.unitId, ((AdRequestBase) signalRequest).extras);

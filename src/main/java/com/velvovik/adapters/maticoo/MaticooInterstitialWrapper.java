@@ -1,7 +1,10 @@
 package com.velvovik.adapters.maticoo;
 
-import com.velvovik.mediation.core.MediationAdContent;
+import java.util.Map;
 
-/** A Maticoo interstitial whose bid stays with its bidder while the content is shown. */
-public class MaticooInterstitialWrapper extends MediationAdContent {
+/** A Maticoo full-screen ad, whose bid stays with its bidder while the content is shown. */
+public abstract class MaticooInterstitialWrapper extends MaticooAd {
+    protected MaticooInterstitialWrapper(Object request, Map extras) {
+        super(request, extras);
+    }
 }

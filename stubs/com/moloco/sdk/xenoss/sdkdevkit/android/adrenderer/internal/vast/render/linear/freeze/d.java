@@ -14,6 +14,11 @@ public final class d {
         return NetworkInfo.of(id);
     }
 
+    /** A Maticoo error as the core's error. */
+    public static unnamed.AdError z(com.zmaticoo.sdk.flow.model.ComponentError error) {
+        return new unnamed.AdError(0, error.message);
+    }
+
     /** A price as text with up to five decimals. */
     public static String E(double value) {
         return String.format(Locale.US, "%.5f", value).replaceAll("0+$", "").replaceAll("\\.$", "");
