@@ -7,6 +7,7 @@ public class AdError {
     public static final AdError NO_CONNECTION = new AdError(2, "No internet connection detected");
     public static final AdError NO_FILL = new AdError(3, "No Fill");
     public static final AdError TIMEOUT = new AdError(4, "Timeout");
+    public static final AdError CONFIGURATION_ERROR = new AdError(10, "Invalid configuration");
     public static final AdError NOT_READY = new AdError(1001, "Ad are not ready");
 
     public final int code;

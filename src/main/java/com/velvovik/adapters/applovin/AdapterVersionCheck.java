@@ -4,7 +4,7 @@
  */
 package com.velvovik.adapters.applovin;
 
-import unnamed.AppLovinEval;
+import unnamed.CoroutineSuspensions;
 import unnamed.SingleArgFunction;
 
 public final class AdapterVersionCheck implements SingleArgFunction {
@@ -19,8 +19,8 @@ public final class AdapterVersionCheck implements SingleArgFunction {
             if (networkId == 32) {
                 matches = true;
             } else {
-                matches = AppLovinEval.areEqual(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(networkId)
-                        .d(false).getAdapterVersion(), "1.0.0.0");
+                matches = CoroutineSuspensions.areEqual(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(networkId)
+                        .getAdapter(false).getAdapterVersion(), "1.0.0.0");
             }
         } catch (Throwable ignored) {
         }

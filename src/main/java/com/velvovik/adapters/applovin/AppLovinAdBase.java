@@ -18,12 +18,12 @@ import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.core.AdInfo;
 import com.velvovik.mediation.core.AdRequest;
-import com.velvovik.mediation.core.BaseAdContent;
+import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.mediation.core.LoadableAdContent;
 
 import unnamed.AdError;
 
-public abstract class AppLovinAdBase extends BaseAdContent implements LoadableAdContent, MaxAdListener, MaxAdRevenueListener {
+public abstract class AppLovinAdBase extends MediationAdContent implements LoadableAdContent, MaxAdListener, MaxAdRevenueListener {
 
     /**
      * Non-null only between load and its answer; destroy also clears it.
@@ -56,7 +56,7 @@ public abstract class AppLovinAdBase extends BaseAdContent implements LoadableAd
         AdContentListener failed = getListener();
         if (failed != null) {
             AdError adError = AppLovinExtensions.toAdError(error);
-            failed.onAdShowFailed(adError, this);
+            failed.onAdFailedToShow(adError, this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class AppLovinAdBase extends BaseAdContent implements LoadableAd
             AdContentListener failed = getListener();
             if (failed != null) {
                 AdError adError = AppLovinExtensions.toAdError(error);
-                failed.onAdShowFailed(adError, this);
+                failed.onAdFailedToShow(adError, this);
             }
         }
     }

@@ -27,14 +27,14 @@ import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.BannerAdContent;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.sdk.AdType;
-import com.velvovik.sdk.base.MainThread;
+import com.velvovik.sdk.base.TaskDispatcher;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x;
 
 import java.util.List;
 
 import unnamed.AdContent;
 import unnamed.AdError;
-import unnamed.AppLovinEval;
+import unnamed.CoroutineSuspensions;
 import unnamed.BuilderUtils;
 import unnamed.SdkConfig;
 
@@ -55,7 +55,7 @@ public final class AppLovinBanner extends AppLovinAdBase implements BannerAdCont
         if (adView != null) {
             // The view is handed to a task posted on the main thread. The field is cleared at
             // once, so later callbacks see the banner as destroyed.
-            MainThread.post(new ActionTask(this.adView, 0));
+            TaskDispatcher.mainHandler.post(new ActionTask(this.adView, 0));
             this.adView = null;
         }
     }
@@ -121,7 +121,7 @@ public final class AppLovinBanner extends AppLovinAdBase implements BannerAdCont
         // A mismatch occurs when exactly one side is MREC. For example, an MREC loaded for a
         // request that is not MEDIUM_RECTANGLE, or a BANNER format loaded for a MEDIUM_RECTANGLE
         // request, both fail with code 10.
-        boolean checkAdType = (AppLovinEval.areEqual(adFormat, MaxAdFormat.MREC) != ((((AdLoadRequest) adRequest).adType == AdType.MEDIUM_RECTANGLE) ? true : false));
+        boolean checkAdType = (CoroutineSuspensions.areEqual(adFormat, MaxAdFormat.MREC) != ((((AdLoadRequest) adRequest).adType == AdType.MEDIUM_RECTANGLE) ? true : false));
         if (checkAdType) {
             StringBuilder append = new StringBuilder("Incorrect format (");
             BuilderUtils.append(adFormat, append, ") loaded for (");
@@ -137,7 +137,7 @@ public final class AppLovinBanner extends AppLovinAdBase implements BannerAdCont
         AppLovinSdkUtils.Size sz = ad.getSize();
         // A ZERO size from MAX leaves the layout from createLayoutParams untouched. Otherwise the
         // served dp size is converted to pixels for the view.
-        if (!AppLovinEval.areEqual(sz, AppLovinSdkUtils.Size.ZERO)) {
+        if (!CoroutineSuspensions.areEqual(sz, AppLovinSdkUtils.Size.ZERO)) {
             ViewGroup.LayoutParams adViewLayoutParams = adView.getLayoutParams();
             adViewLayoutParams.width = AppLovinSdkUtils.dpToPx(adView.getContext(), sz.getWidth());
             adViewLayoutParams.height = AppLovinSdkUtils.dpToPx(adView.getContext(), sz.getHeight());

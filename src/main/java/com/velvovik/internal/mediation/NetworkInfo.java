@@ -28,6 +28,14 @@ public final class NetworkInfo {
         return info;
     }
 
+    /** The id of the registered network with this name, or -1. */
+    public static synchronized int idOf(String name) {
+        for (NetworkInfo info : known.values()) {
+            if (info.name.equals(name)) return info.id;
+        }
+        return -1;
+    }
+
     public static synchronized void register(NetworkInfo info) {
         known.put(info.id, info);
     }

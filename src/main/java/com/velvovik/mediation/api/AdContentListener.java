@@ -22,4 +22,7 @@ public interface AdContentListener {
     void onAdImpression(MediationAdContent content);
 
     void onAdExpired(MediationAd ad);
+
+    /** A banner opened its ad full screen. */
+    void onAdExpanded(MediationAdContent content);
 }

@@ -9,7 +9,7 @@ public abstract class MediationAdContent implements MediationAd {
     private int sourceId = 33;
     private double cpm;
     private int revenuePrecision = 2;
-    private String unitId = "";
+    protected String unitId = "";
     private AdContentListener listener;
     /** Why the content's load counts as failed, such as 3 for a price that was not given. */
     public int loadFailReason;

@@ -16,22 +16,22 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdSize;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.core.AdTarget;
-import com.velvovik.mediation.core.BannerAd;
-import com.velvovik.mediation.core.LoadTarget;
+import com.velvovik.mediation.core.BannerAdContent;
+import com.velvovik.mediation.core.BannerRequest;
 
 import unnamed.Log;
 
-public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements BannerAd, AppLovinAdViewEventListener {
+public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements BannerAdContent, AppLovinAdViewEventListener {
 
     public AppLovinAdView adView;
 
     @Override
-    public final View getView(LoadTarget contentRequest, com.velvovik.mediation.api.AdCallback callback) {
+    public final View getView(BannerRequest contentRequest, com.velvovik.mediation.api.AdContentListener callback) {
         // The cast requires the load target to be a BannerContent; any other target type throws
         // ClassCastException here.
-        com.velvovik.internal.content.banner.BannerContent contentRequest1 = (com.velvovik.internal.content.banner.BannerContent) contentRequest;
+        com.velvovik.internal.content.banner.BannerAdRequest contentRequest1 = (com.velvovik.internal.content.banner.BannerAdRequest) contentRequest;
         AppLovinAdSize size = AppLovinAdSize.BANNER;
-        int adSize = contentRequest1.adSize;
+        int adSize = contentRequest1.sizeId;
         // Size codes map as 0 to BANNER (the default), 1 to LEADER and 2 to MREC; for example,
         // adSize 2 gives an MREC view, while adSize 5 logs a warning and returns null with no view
         // built.
@@ -51,7 +51,7 @@ public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements B
         view.setAdClickListener(this);
         view.setAdDisplayListener(this);
         view.setAdViewEventListener(this);
-        view.setLayoutParams(contentRequest1.getLayoutParams());
+        view.setLayoutParams(contentRequest1.createLayoutParams());
         // Renders the ad stored by adReceived, so getView is meant to follow a successful load.
         view.renderAd(loadedAd);
         // Kept so that destroy can release the view it built.
@@ -76,7 +76,7 @@ public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements B
         this.loadedAd = ad;
         AdTarget loadListener = this.loadListener;
         if (loadListener != null) {
-            ((com.velvovik.internal.content.banner.BannerContent) (LoadTarget) (AdLoadRequest) loadListener).onContentLoaded(this, null);
+            ((AdLoadRequest) loadListener).onContentLoaded(this, null);
         }
         // Cleared after reporting so a repeated adReceived only updates loadedAd.
         this.loadListener = null;
@@ -88,16 +88,16 @@ public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements B
     }
     @Override
     public final void adOpenedFullscreen(AppLovinAd ad, AppLovinAdView adView) {
-        com.velvovik.mediation.api.AdCallback callback = getCallback();
+        com.velvovik.mediation.api.AdContentListener callback = getListener();
         if (callback != null)
-            callback.onOpened(this);
+            callback.onAdExpanded(this);
     }
 
     @Override
     public final void adClosedFullscreen(AppLovinAd ad, AppLovinAdView adView) {
-        com.velvovik.mediation.api.AdCallback callback = getCallback();
+        com.velvovik.mediation.api.AdContentListener callback = getListener();
         if (callback != null)
-            callback.onClosed(this);
+            callback.onAdDismissed(this);
     }
 
     @Override

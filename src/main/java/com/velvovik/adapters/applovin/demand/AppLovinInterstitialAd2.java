@@ -19,14 +19,13 @@ import com.applovin.sdk.AppLovinSdk;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.AdTarget;
-import com.velvovik.mediation.core.BaseAd;
-import com.velvovik.mediation.core.LoadReceiver;
+import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.mediation.core.ReceiveAware;
-import com.velvovik.mediation.core.ShowableAd;
+import com.velvovik.mediation.core.ScreenAdContent;
 
 import unnamed.AdError;
 
-public class AppLovinInterstitialAd2 extends BaseAd implements ShowableAd, AppLovinAdLoadListener,
+public class AppLovinInterstitialAd2 extends MediationAdContent implements ScreenAdContent, AppLovinAdLoadListener,
         AppLovinAdDisplayListener, AppLovinAdClickListener, ReceiveAware {
 
     /**
@@ -40,12 +39,12 @@ public class AppLovinInterstitialAd2 extends BaseAd implements ShowableAd, AppLo
     public AdTarget loadListener;
 
     @Override
-    public void show(com.velvovik.mediation.api.AdCallback callback) {
+    public void show(com.velvovik.mediation.api.AdContentListener callback) {
         AppLovinAd ad = loadedAd;
         if (ad == null) {
             // A show before a successful load, or after destroy, fails with NOT_READY instead of
             // opening a dialog.
-            callback.onShowFailed(AdError.NOT_READY, this);
+            callback.onAdFailedToShow(AdError.NOT_READY, this);
         } else {
             AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create();
             dialog.setAdClickListener(this);
@@ -88,7 +87,7 @@ public class AppLovinInterstitialAd2 extends BaseAd implements ShowableAd, AppLo
         this.loadedAd = ad;
         AdTarget loadListener = this.loadListener;
         if (loadListener != null) {
-            ((LoadReceiver) (AdLoadRequest) loadListener).onLoaded(this);
+            ((AdLoadRequest) loadListener).onContentLoaded(this, null);
         }
         this.loadListener = null;
     }
@@ -126,23 +125,23 @@ public class AppLovinInterstitialAd2 extends BaseAd implements ShowableAd, AppLo
 
     @Override
     public final void adDisplayed(AppLovinAd ad) {
-        com.velvovik.mediation.api.AdCallback callback = getCallback();
+        com.velvovik.mediation.api.AdContentListener callback = getListener();
         if (callback != null)
-            callback.onDisplayed(this);
+            callback.onAdShowed(this);
     }
 
     @Override
     public void adHidden(AppLovinAd ad) {
         // Subclasses override this method and call it last, after their own handling.
-        com.velvovik.mediation.api.AdCallback callback = getCallback();
+        com.velvovik.mediation.api.AdContentListener callback = getListener();
         if (callback != null)
-            callback.onClosed(this);
+            callback.onAdDismissed(this);
     }
 
     @Override
     public final void adClicked(AppLovinAd ad) {
-        com.velvovik.mediation.api.AdCallback callback = getCallback();
+        com.velvovik.mediation.api.AdContentListener callback = getListener();
         if (callback != null)
-            callback.onClicked(this);
+            callback.onAdClicked(this);
     }
 }

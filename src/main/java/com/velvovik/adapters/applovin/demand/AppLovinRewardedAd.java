@@ -27,11 +27,11 @@ public final class AppLovinRewardedAd extends AppLovinInterstitialAd2 implements
     public AppLovinIncentivizedInterstitial incentivizedInterstitial;
 
     @Override
-    public final void show(com.velvovik.mediation.api.AdCallback callback) {
+    public final void show(com.velvovik.mediation.api.AdContentListener callback) {
         AppLovinAd ad = loadedAd;
         // Showing before a load succeeds, or after destroy, reports NOT_READY.
         if (ad == null) {
-            callback.onShowFailed(AdError.NOT_READY, this);
+            callback.onAdFailedToShow(AdError.NOT_READY, this);
             return;
         }
 
@@ -76,9 +76,9 @@ public final class AppLovinRewardedAd extends AppLovinInterstitialAd2 implements
     public final void adHidden(AppLovinAd ad) {
         // The reward is sent before the base class reports the close.
         if (fullyWatched) {
-            com.velvovik.mediation.api.AdCallback callback = getCallback();
+            com.velvovik.mediation.api.AdContentListener callback = getListener();
             if (callback != null)
-                callback.onRewarded(this);
+                callback.onUserEarnedReward(this);
         }
         super.adHidden(ad);
     }

@@ -1,5 +1,7 @@
 package com.velvovik.internal.content.banner;
 
+import android.content.res.Resources;
+import android.view.ViewGroup;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.core.AdBid;
 import com.velvovik.mediation.core.AdSource;
@@ -20,6 +22,13 @@ public class BannerAdRequest extends AdLoadRequest implements AdViewRequest, Bid
         sizeId = adType == AdType.LEADERBOARD ? 1 : adType == AdType.MEDIUM_RECTANGLE ? 2 : 0;
         size = sizeId == 1 ? new AdContent(728, 90, AdContent.FIXED)
                 : sizeId == 2 ? new AdContent(300, 250, AdContent.FIXED) : new AdContent(320, 50, AdContent.FIXED);
+    }
+
+    /** Layout params of the ad view: the size in pixels, or the full width for adaptive sizes. */
+    public ViewGroup.LayoutParams createLayoutParams() {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        int width = size.isAdaptive() ? ViewGroup.LayoutParams.MATCH_PARENT : Math.round(size.width * density);
+        return new ViewGroup.LayoutParams(width, Math.round(size.height * density));
     }
 
     @Override

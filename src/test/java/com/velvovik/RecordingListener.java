@@ -1,0 +1,86 @@
+package com.velvovik;
+
+import android.app.Activity;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.api.AdLoadListener;
+import com.velvovik.mediation.core.MediationAd;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.AdError;
+
+/** Records what a request and its content report. */
+public class RecordingListener implements AdLoadListener, AdContentListener {
+    public final List<String> events = new CopyOnWriteArrayList<>();
+    public volatile MediationAdContent loaded;
+    public volatile AdError failed;
+
+    @Override
+    public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
+        loaded = content;
+        events.add("loaded");
+    }
+
+    @Override
+    public void onAdFailed(AdLoadRequest request, AdError error) {
+        failed = error;
+        events.add("failed");
+    }
+
+    @Override
+    public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
+    }
+
+    @Override
+    public String getLogTag() {
+        return "Test";
+    }
+
+    @Override
+    public Activity getActivity(MediationAdContent content) {
+        return null;
+    }
+
+    @Override
+    public void onAdShowed(MediationAdContent content) {
+        events.add("showed");
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError error, MediationAdContent content) {
+        failed = error;
+        events.add("show failed");
+    }
+
+    @Override
+    public void onAdClicked(MediationAdContent content) {
+        events.add("clicked");
+    }
+
+    @Override
+    public void onAdDismissed(MediationAdContent content) {
+        events.add("dismissed");
+    }
+
+    @Override
+    public void onUserEarnedReward(MediationAdContent content) {
+        events.add("reward");
+    }
+
+    @Override
+    public void onAdImpression(MediationAdContent content) {
+        events.add("impression");
+    }
+
+    @Override
+    public void onAdExpired(MediationAd ad) {
+        events.add("expired");
+    }
+
+    @Override
+    public void onAdExpanded(MediationAdContent content) {
+        events.add("expanded");
+    }
+}
