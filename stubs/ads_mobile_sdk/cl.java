@@ -5,7 +5,7 @@ import unnamed.jk;
 import unnamed.lv1;
 
 /** An app open ad. */
-public class cl implements jk {
+public class cl extends oq implements jk {
     public final Presenter b = new Presenter();
     public boolean destroyed;
 

@@ -8,7 +8,7 @@ import unnamed.kb3;
 import unnamed.lv1;
 
 /** A rewarded ad: showing it earns the reward. */
-public class l93 implements jb3 {
+public class l93 extends oq implements jb3 {
     public final Presenter b = new Presenter();
     public boolean destroyed;
 

@@ -5,7 +5,7 @@ import unnamed.kv1;
 import unnamed.lv1;
 
 /** An interstitial. */
-public class tq1 implements kv1 {
+public class tq1 extends oq implements kv1 {
     public final Presenter b = new Presenter();
     public boolean destroyed;
 

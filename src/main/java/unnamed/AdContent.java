@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AdContent {
+public class AdContent {
     public static final int FIXED = 0, ADAPTIVE = 1, INLINE = 2;
 
     public final int width;

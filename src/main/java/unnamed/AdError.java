@@ -18,6 +18,11 @@ public class AdError {
         this.message = message;
     }
 
+    /** A network's error in its domain; the domain is not kept. */
+    public AdError(int code, String message, String domain) {
+        this(code, message);
+    }
+
     public AdError(String message) {
         this(0, message);
     }

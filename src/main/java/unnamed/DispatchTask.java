@@ -367,7 +367,7 @@ public final class DispatchTask implements Runnable {
             }
             case 21:{
                 com.velvovik.adapters.applovin.core.NativeAdLoader adapter = (com.velvovik.adapters.applovin.core.NativeAdLoader)this.arg1;
-                com.velvovik.mediation.NativeAdContent ad = (com.velvovik.mediation.NativeAdContent)this.arg2;
+                com.velvovik.mediation.NativeMediationAd ad = (com.velvovik.mediation.NativeMediationAd)this.arg2;
                 Application application = (Application)this.arg3;
                 
                 // Copies the mediated ad's text fields, star rating, aspect ratio and views into a
@@ -381,11 +381,11 @@ public final class DispatchTask implements Runnable {
                 builder.setMediaContentAspectRatio(ad.mediaAspectRatio);
                 builder.setStarRating(ad.starRating);
                 builder.setMediaView(ad.createMediaView(application));
-                builder.setOptionsView(ad.createOptionsView(application));
+                builder.setOptionsView(ad.createAdChoicesView(application));
 
                 // A Drawable icon takes precedence over its Uri, and when both are null no icon is
                 // set. The main image below follows the same rule with fields p and q.
-                Drawable icon = ad.icon;
+                Drawable icon = ad.iconDrawable;
                 if(icon != null){
                     MaxNativeAd.MaxNativeAdImage image = new MaxNativeAd.MaxNativeAdImage(icon);
                     builder.setIcon(image);
@@ -397,12 +397,12 @@ public final class DispatchTask implements Runnable {
                     }
                 }
 
-                Drawable image = ad.image;
+                Drawable image = ad.mainImage;
                 if(image != null){
                     MaxNativeAd.MaxNativeAdImage mainImage = new MaxNativeAd.MaxNativeAdImage(image);
                     builder.setMainImage(mainImage);
                 } else{
-                    Uri uri = ad.imageUri;
+                    Uri uri = ad.mainImageUri;
                     if(uri != null){
                         MaxNativeAd.MaxNativeAdImage mainImage = new MaxNativeAd.MaxNativeAdImage(uri);
                         builder.setMainImage(mainImage);

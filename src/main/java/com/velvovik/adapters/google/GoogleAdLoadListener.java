@@ -12,7 +12,7 @@ import ads_mobile_sdk.oq;
 import com.velvovik.adapters.google.core.BridgeAdHelper;
 import com.velvovik.adapters.google.core.BridgeLoadState;
 import com.velvovik.adapters.google.core.GoogleAdBridge;
-import com.velvovik.internal.content.banner.BannerContent;
+import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.core.LoadTarget;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
@@ -66,6 +66,6 @@ public final class GoogleAdLoadListener implements BridgeLoadState, AdLoadListen
         // info, becomes the ad's wrapper before the ad is reported.
         ad.adWrapper = BridgeAdHelper.applyLoadResult(ad, this,
                 ((oq) bannerView).getResponseInfo(), contentRequest);
-        ((BannerContent) contentRequest).onContentLoaded(ad, null);
+        ((BannerAdRequest) contentRequest).onContentLoaded(ad, null);
     }
 }

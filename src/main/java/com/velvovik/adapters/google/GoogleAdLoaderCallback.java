@@ -21,15 +21,13 @@ import com.velvovik.adapters.google.core.GoogleAdBridge;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.NativeMediationAd;
 import com.velvovik.mediation.core.AdTarget;
-import com.velvovik.mediation.core.FailureTarget;
-import com.velvovik.mediation.core.LoadReceiver;
 import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import unnamed.AdLoadListener;
 import unnamed.BannerResult;
 import unnamed.CustomNativeAd;
-import unnamed.FullScreenResult;
+import unnamed.r5;
 import unnamed.LoadError;
 import unnamed.LoadedNativeAd;
 import unnamed.NativeLoadListener;
@@ -54,11 +52,11 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
 
     @Override
     public void onAdLoaded(Object Result) {
-        FullScreenResult loadedBanner = (FullScreenResult) Result;
+        r5 loadedBanner = (r5) Result;
 
         loadedBanner.getClass();
         // The pending request must be a LoadReceiver, otherwise ClassCastException is thrown.
-        LoadReceiver listener = (LoadReceiver) this.listener;
+        AdTarget listener = this.listener;
         if (listener == null)
             return;
         // Cleared before the ad is built so that a repeated callback cannot report twice.
@@ -68,7 +66,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
         // first sees the ad.
         fullScreenAd.adWrapper = BridgeAdHelper.applyLoadResult(fullScreenAd, this,
                 ((oq) loadedBanner).getResponseInfo(), listener);
-        listener.onLoaded(fullScreenAd);
+        ((AdLoadRequest) listener).onContentLoaded(fullScreenAd, null);
     }
 
     @Override
@@ -97,7 +95,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
 
     @Override
     public void onNativeAdLoaded(LoadedNativeAd value) {
-        FailureTarget contentRequest = (FailureTarget) this.listener;
+        AdTarget contentRequest = this.listener;
         if (contentRequest == null)
             return;
         this.listener = null;
@@ -168,7 +166,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
             // Format 0 takes the native failure path; both branches clear the listener first and
             // then report through onLoadFailed.
             case 0:
-                FailureTarget nativeListener = (FailureTarget) listener;
+                AdTarget nativeListener = listener;
                 if (nativeListener == null)
                     return;
                 listener = null;
@@ -176,7 +174,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
                 return;
 
             default:
-                LoadReceiver requestContent = (LoadReceiver) listener;
+                AdTarget requestContent = listener;
                 if (requestContent == null)
                     return;
                 listener = null;

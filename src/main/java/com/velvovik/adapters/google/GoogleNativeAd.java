@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.NativeMediationAd;
-import com.velvovik.mediation.api.AdCallback;
+import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.nativead.CASMediaView;
 import com.velvovik.sdk.nativead.NativeAdLayout;
@@ -32,9 +32,9 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 import unnamed.AdChoicesView;
-import unnamed.AdValue;
+import unnamed.f7;
 import unnamed.DimensUtil;
-import unnamed.FullScreenError;
+import unnamed.md1;
 import unnamed.MediaContentView;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdView;
@@ -57,7 +57,7 @@ public final class GoogleNativeAd extends NativeMediationAd
 
     @Override
     public final void bindViews(final FrameLayout adView, final ViewGroup mediaContainer,
-                        NativeAdLayout adViewGroup, AdCallback callback) {
+                        NativeAdLayout adViewGroup, AdContentListener callback) {
         // getClass throws NullPointerException for a null media container.
         mediaContainer.getClass();
         a42 nativeAd = this.nativeAd;
@@ -65,7 +65,7 @@ public final class GoogleNativeAd extends NativeMediationAd
         // A missing ad, whether never loaded or already destroyed, reports NOT_READY and leaves
         // the views untouched.
         if (nativeAd == null) {
-            callback.onShowFailed(AdError.NOT_READY, this);
+            callback.onAdFailedToShow(AdError.NOT_READY, this);
             return;
         }
 
@@ -181,7 +181,7 @@ public final class GoogleNativeAd extends NativeMediationAd
             // An expired wrapped ad makes this ad expired too, and a log line is written when the
             // callback passes the level-3 check.
             if (wrappedAd != null && wrappedAd.isExpired()) {
-                AdCallback callback = getCallback();
+                AdContentListener callback = getListener();
                 if (callback != null && s1.B(callback, 3)) {
                     Services.log(3, callback, getIdentifier().concat(": Content in Wrapper is Expired"));
                 }
@@ -257,15 +257,15 @@ public final class GoogleNativeAd extends NativeMediationAd
     }
 
     @Override
-    public final void onAdPaid(AdValue adValue) {
+    public final void onAdPaid(f7 adValue) {
         s1.L(this, adValue, wrapper);
     }
 
     @Override
     public final void onAdClicked() {
-        AdCallback callback = getCallback();
+        AdContentListener callback = getListener();
         if (callback != null)
-            callback.onClicked(this);
+            callback.onAdClicked(this);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class GoogleNativeAd extends NativeMediationAd
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(FullScreenError adError) {
+    public final void onAdFailedToShowFullScreenContent(md1 adError) {
         adError.getClass();
     }
 

@@ -5,14 +5,14 @@ import com.unity3d.ads.IUnityAdsTokenListener;
 
 import unnamed.ao3;
 import unnamed.bo3;
-import unnamed.y5;
+import unnamed.AdError;
 import unnamed.yn3;
 
 public final class TokenListener implements bo3, IUnityAdsTokenListener {
 
-    public final com.velvovik.mediation.core.BidTokenRequest handler;
+    public final com.velvovik.mediation.core.SignalsRequest handler;
 
-    public TokenListener(com.velvovik.mediation.core.BidTokenRequest handler) {
+    public TokenListener(com.velvovik.mediation.core.SignalsRequest handler) {
         this.handler = handler;
     }
 
@@ -24,7 +24,7 @@ public final class TokenListener implements bo3, IUnityAdsTokenListener {
 
     @Override
     public void onFailure(ao3 failure) {
-        ((AdLoadRequest) handler).onLoadFailed(new y5(0, failure.i));
+        ((AdLoadRequest) handler).onLoadFailed(new AdError(0, failure.i));
     }
 
     @Override

@@ -38,6 +38,11 @@ public abstract class AdRequestBase implements LogTagProvider, Runnable {
         return mediationUnit != null ? mediationUnit.label : "Core";
     }
 
+    /** The label of the request's mediation unit. */
+    public String getSourceName() {
+        return mediationUnit != null ? mediationUnit.label : "Unknown";
+    }
+
     /** Arms the timeout; it fires when this request is run later, unless cancelled first. */
     public final void startTimeout() {
         timeoutArmed = true;

@@ -9,6 +9,8 @@ public final class MainRegistry {
     public static final MediationUnit coreUnit = new MediationUnit(NetworkInfo.of(33), "Core");
     /** When set, MREC requests read the banner unit ids instead of their own. */
     public static boolean sharedMrecIds;
+    /** The app's CAS id. */
+    public static String appId;
     private static final HashMap<String, MainAdAdapter> adapters = new HashMap<>();
 
     private MainRegistry() {

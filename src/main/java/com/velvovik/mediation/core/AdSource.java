@@ -1,8 +1,5 @@
 package com.velvovik.mediation.core;
 
-import com.velvovik.internal.content.banner.BannerAdRequest;
-
-/** Where bids for a request are fetched. */
+/** Where a request's ad comes from: an adapter or Google's load state. */
 public interface AdSource {
-    AdBid fetchAdBid(BannerAdRequest request);
 }

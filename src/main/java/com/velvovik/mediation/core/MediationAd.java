@@ -16,7 +16,15 @@ public interface MediationAd extends MediationAdLoader {
 
     String getIdentifier();
 
+    String getUnitId();
+
     void setLoadFailReason(int reason);
 
     AdContentListener getListener();
+
+    void setListener(AdContentListener listener);
+
+    boolean isExpired();
+
+    void destroy();
 }

@@ -5,10 +5,13 @@ import com.velvovik.mediation.api.AdContentListener;
 /** Ad content an adapter loaded, with the facts the request fills in. */
 public abstract class MediationAdContent implements MediationAd {
     private String creativeId;
-    private AdContentExtras extras;
-    private int sourceId = 33;
-    private double cpm;
-    private int revenuePrecision = 2;
+    /** What is known of the content's source: its network, unit label and extras. */
+    public AdContentExtras sourceInfo;
+    public int sourceId = 33;
+    public double cpm;
+    /** 0 unknown, 1 estimated, 2 exact, 3 a floor. */
+    public int priceAccuracy = 2;
+    public String responseId, placementId;
     protected String unitId = "";
     private AdContentListener listener;
     /** Why the content's load counts as failed, such as 3 for a price that was not given. */
@@ -20,6 +23,20 @@ public abstract class MediationAdContent implements MediationAd {
 
     public void setLoadFailReason(int reason) {
         loadFailReason = reason;
+    }
+
+    /** Takes the facts of the content it stands for. */
+    public void applyContent(MediationAdContent content) {
+        cpm = content.cpm;
+        priceAccuracy = content.priceAccuracy;
+        sourceId = content.sourceId;
+        unitId = content.unitId;
+        sourceInfo = content.sourceInfo;
+        creativeId = content.creativeId;
+    }
+
+    public boolean isExpired() {
+        return false;
     }
 
     public String getLogName() {
@@ -47,11 +64,11 @@ public abstract class MediationAdContent implements MediationAd {
     }
 
     public AdContentExtras getExtras() {
-        return extras;
+        return sourceInfo;
     }
 
     public void setExtras(AdContentExtras extras) {
-        this.extras = extras;
+        this.sourceInfo = extras;
     }
 
     public int getSourceId() {
@@ -71,11 +88,11 @@ public abstract class MediationAdContent implements MediationAd {
     }
 
     public int getRevenuePrecision() {
-        return revenuePrecision;
+        return priceAccuracy;
     }
 
     public void setRevenuePrecision(int revenuePrecision) {
-        this.revenuePrecision = revenuePrecision;
+        this.priceAccuracy = revenuePrecision;
     }
 
     public String getUnitId() {

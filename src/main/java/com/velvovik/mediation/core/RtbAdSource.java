@@ -17,7 +17,6 @@ public class RtbAdSource extends MediationAdapter implements AdSource {
         ((AdapterConfig) initRequest).onSuccess();
     }
 
-    @Override
     public AdBid fetchAdBid(BannerAdRequest request) {
         Object endpoint = getConfig$com_velvovik_sdk_android_release().getExtra("rtb_url");
         RtbBid bid = new RtbBid(request, endpoint != null ? endpoint.toString() : null);

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.internal.content.AdRequestBase;
-import com.velvovik.internal.content.AdSourceInfo;
+import com.velvovik.internal.content.MediationExtras;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
-import com.velvovik.internal.mediation.AdNetwork;
-import com.velvovik.internal.services.LogService;
-import com.velvovik.mediation.core.AdLoadContext;
-import com.velvovik.mediation.core.BiddingAd;
+import com.velvovik.internal.mediation.NetworkInfo;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.core.AdTarget;
+import com.velvovik.mediation.core.BidMediationAd;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.c7;
 import unnamed.fw3;
 import unnamed.gw3;
-import unnamed.x5;
+import unnamed.AdError;
 import unnamed.xa3;
 import unnamed.zv3;
 
@@ -28,7 +28,7 @@ public abstract class BridgeAdHelper {
     public static final AtomicInteger requestCounter = new AtomicInteger();
     public static final ConcurrentHashMap
             pendingRequests = new ConcurrentHashMap<>();
-    public static final x5 internalError = new x5(0, "Internal",
+    public static final AdError internalError = new AdError(0, "Internal",
             "com.velvovik");
     public static int defaultTimeout = 1000;
 
@@ -37,7 +37,7 @@ public abstract class BridgeAdHelper {
             com.velvovik.mediation.core.MediationAdContent coreAd,
             BridgeLoadState loadState,
             xa3 controller,
-            AdLoadContext request) {
+            AdTarget request) {
         controller.getClass();
         request.getClass();
         GoogleAdBridge state = loadState.getState();
@@ -68,7 +68,7 @@ public abstract class BridgeAdHelper {
                     if (shortName.equals("Fyber")) {
                         networkId = 11;
                     } else {
-                        AdNetwork adNetwork =
+                        NetworkInfo adNetwork =
                                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.B(shortName);
                         if (adNetwork != null) {
                             networkId = adNetwork.id;
@@ -95,34 +95,34 @@ public abstract class BridgeAdHelper {
         GoogleAdWrapper wrapperAd = state.wrapperAd;
         if (wrapperAd != null) {
             stateLock.unlock();
-            if (LogService.isDebug()) {
-                LogService.log(3, state, "(D) Core adapter applied ad to GAD");
+            if (Services.isDebugLog()) {
+                Services.log(3, state, "(D) Core adapter applied ad to GAD");
             }
         } else {
             com.velvovik.mediation.core.MediationAd loadedAd = state.loadedAd;
             if (loadedAd == null) {
                 stateLock.unlock();
 
-                x5 networkError = state.lastError;
+                AdError networkError = state.lastError;
                 if (networkError != null) {
-                    LogService.log(3, state, "Core adapter load error: " + networkError.b);
+                    Services.log(3, state, "Core adapter load error: " + networkError.message);
                 } else {
-                    LogService.log(3, state, "Core adapter not loading");
+                    Services.log(3, state, "Core adapter not loading");
                 }
             } else {
-                if (loadedAd instanceof BiddingAd) {
+                if (loadedAd instanceof BidMediationAd) {
                     state.loadedAd = null;
                     stateLock.unlock();
                     try {
                         Double priceFloor = state.floor;
                         double price = priceFloor == null ? 0.0 : priceFloor.doubleValue();
-                        BiddingAd winnerHandler = (BiddingAd) loadedAd;
-                        winnerHandler.sendLossNotice(102,
+                        BidMediationAd winnerHandler = (BidMediationAd) loadedAd;
+                        winnerHandler.notifyLoss(102,
                                 network, price);
                     } catch (AssertionError e) {
                         throw e;
                     } catch (Throwable ignored) {
-                        LogService.log(Log.ERROR, state,
+                        Services.log(Log.ERROR, state,
                                 "Notice loss " + Log.getStackTraceString(ignored));
                     }
                 } else {
@@ -131,12 +131,12 @@ public abstract class BridgeAdHelper {
                     try {
                         loadedAd.destroy();
                     } catch (Throwable msg) {
-                        LogService.log(Log.WARN, state, "Destroy ad failed "
+                        Services.log(Log.WARN, state, "Destroy ad failed "
                                 + Log.getStackTraceString(msg));
                     }
                 }
-                if (LogService.isDebug()) {
-                    LogService.log(3, state, "(D) Core adapter loss in GAD");
+                if (Services.isDebugLog()) {
+                    Services.log(3, state, "(D) Core adapter loss in GAD");
                 }
             }
             wrapperAd = null;
@@ -144,7 +144,7 @@ public abstract class BridgeAdHelper {
 
         if (wrapperAd != null) {
             coreAd.applyContent(wrapperAd.adContent);
-            if (LogService.isDebug()) {
+            if (Services.isDebugLog()) {
                 c7 info = controller.c();
                 if (info != null) {
                     BaseBundle rtb = info.c();
@@ -156,7 +156,7 @@ public abstract class BridgeAdHelper {
                                 double priceFloor = floor.doubleValue();
                                 if (coreAd.cpm > 0.01
                                         && coreAd.cpm < priceFloor - 0.005) {
-                                    LogService.log(Log.ERROR, request, "(D) Invalid Mediation logic."
+                                    Services.log(Log.ERROR, request, "(D) Invalid Mediation logic."
                                             + " Ad loaded price " + coreAd.cpm
                                             + " bellow the floor " + priceFloor);
                                 }
@@ -233,7 +233,7 @@ public abstract class BridgeAdHelper {
         if (coreAd.sourceInfo == null) {
             String error = unknownNetwork
                     ? ((AdRequestBase) request).getSourceName() : "Lost";
-            AdSourceInfo result = new AdSourceInfo(null, error, "",
+            MediationExtras result = new MediationExtras(null, error, "",
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(network));
             coreAd.sourceInfo = result;
         }

@@ -8,10 +8,10 @@ import android.util.Log;
 
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
-import com.velvovik.internal.content.screen.ScreenAdRequest;
-import com.velvovik.internal.main.SdkMain;
-import com.velvovik.internal.services.LogService;
-import com.velvovik.sdk.AdFormat;
+import com.velvovik.internal.content.screen.ScreenLoadRequest;
+import com.velvovik.internal.main.MainRegistry;
+import com.velvovik.internal.services.Services;
+import com.velvovik.sdk.AdType;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -35,7 +35,7 @@ import unnamed.td0;
 import unnamed.te2;
 import unnamed.ts1;
 import unnamed.ve2;
-import unnamed.x5;
+import unnamed.AdError;
 import unnamed.zv3;
 
 public final class CASBridge extends m7 {
@@ -129,7 +129,7 @@ public final class CASBridge extends m7 {
 
         GoogleAdBridge state = (GoogleAdBridge) BridgeAdHelper.pendingRequests.get(code);
         if (state == null) {
-            callback.onFailure(new x5(10, "Invalid load state", "com.velvovik"));
+            callback.onFailure(new AdError(10, "Invalid load state", "com.velvovik"));
             return;
         }
 
@@ -140,18 +140,18 @@ public final class CASBridge extends m7 {
         GoogleAdWrapper readyAd = state.wrapperAd;
         if (readyAd != null) {
             stateLock.unlock();
-            if (LogService.isDebug()) {
-                LogService.log(3, state, "(D) Skip load with ad already applied in bridge");
+            if (Services.isDebugLog()) {
+                Services.log(3, state, "(D) Skip load with ad already applied in bridge");
             }
             callback.onFailure(BridgeAdHelper.internalError);
             return;
         }
 
-        x5 networkError = state.lastError;
+        AdError networkError = state.lastError;
         if (networkError != null) {
             stateLock.unlock();
-            if (LogService.isDebug()) {
-                LogService.log(3, state, "(D) Skip load with error");
+            if (Services.isDebugLog()) {
+                Services.log(3, state, "(D) Skip load with error");
             }
             callback.onFailure(networkError);
             return;
@@ -172,10 +172,10 @@ public final class CASBridge extends m7 {
         }
         if (floor == null) {
             stateLock.unlock();
-            if (LogService.isDebug()) {
-                LogService.log(3, state, "(D) Skip load with invalid floor: " + label);
+            if (Services.isDebugLog()) {
+                Services.log(3, state, "(D) Skip load with invalid floor: " + label);
             }
-            callback.onFailure(new x5(10, "Invalid floor: " + label,
+            callback.onFailure(new AdError(10, "Invalid floor: " + label,
                     "com.velvovik"));
             return;
         }
@@ -188,22 +188,22 @@ public final class CASBridge extends m7 {
             com.velvovik.mediation.core.MediationAd coreAd = state.loadedAd;
             stateLock.unlock();
             if (coreAd != null) {
-                state.applyPending(loadAd, coreAd);
+                state.onAdLoaded(loadAd, (com.velvovik.mediation.core.MediationAdContent) coreAd);
             }
             return;
         }
 
         AdLoadRequest nextAd;
         try {
-            AdFormat adType = state.adType;
+            AdType adType = state.adType;
             adType.getClass();
-            String appId = SdkMain.appId;
+            String appId = MainRegistry.appId;
             appId.getClass();
 
-            if (adType.isAdView() || adType == AdFormat.NATIVE) {
+            if (adType.isAdView() || adType == AdType.NATIVE) {
                 nextAd = new com.velvovik.internal.content.banner.BannerAdRequest(adType, appId);
             } else {
-                nextAd = new ScreenAdRequest(adType, appId);
+                nextAd = new ScreenLoadRequest(adType, appId);
             }
         } catch (Throwable ignored) {
             stateLock.unlock();
@@ -218,7 +218,7 @@ public final class CASBridge extends m7 {
 
         state.pendingAd = nextAd;
 
-        if (LogService.isDebug()) {
+        if (Services.isDebugLog()) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("");
             BaseBundle bundle = bridgeRequest.B();
@@ -230,7 +230,7 @@ public final class CASBridge extends m7 {
             }
             stringer.endObject();
             stringBuilder.append(stringer.toString());
-            LogService.log(3, state, stringBuilder.toString());
+            Services.log(3, state, stringBuilder.toString());
         }
 
         try {
@@ -243,7 +243,7 @@ public final class CASBridge extends m7 {
                 }
             }
         } catch (Throwable e) {
-            LogService.log(Log.WARN, state, "Parse parameters failed " + Log.getStackTraceString(e));
+            Services.log(Log.WARN, state, "Parse parameters failed " + Log.getStackTraceString(e));
         }
 
         a7 content = state.listener;

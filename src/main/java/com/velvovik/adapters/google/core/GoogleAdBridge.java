@@ -9,9 +9,17 @@ package com.velvovik.adapters.google.core;
 
 import android.util.Log;
 
-import com.velvovik.internal.services.m;
-import com.velvovik.mediation.core.e;
-import com.velvovik.mediation.core.i;
+import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
+import com.velvovik.internal.bidding.RtbBid;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.api.AdLoadListener;
+import com.velvovik.mediation.core.BidMediationAd;
+import com.velvovik.mediation.core.MediationAd;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.MediationAdLoader;
+import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.base.TaskDispatcher;
 
 import java.io.Serializable;
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,13 +27,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.a7;
 import unnamed.hr1;
 import unnamed.me2;
-import unnamed.x5;
-import unnamed.y5;
+import unnamed.AdError;
 
-public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Serializable {
+public final class GoogleAdBridge implements AdLoadListener, Serializable {
 
     public final int format;
-    public final com.velvovik.sdk.b adType;
+    /** The key of this state in BridgeAdHelper.pendingRequests, passed to Google as cas_core_code. */
+    public final int code;
+    public final AdType adType;
     public final a7 listener;
 
     /**
@@ -42,26 +51,28 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
      */
     public Double floor;
 
-    public com.velvovik.internal.content.nativead.d pendingAd;
-    public x5 lastError;
-    public com.velvovik.mediation.core.a loadedAd;
-    public com.velvovik.adapters.google.wrapper.d wrapperAd;
+    public AdLoadRequest pendingAd;
+    public AdError lastError;
+    public MediationAd loadedAd;
+    public GoogleAdWrapper wrapperAd;
 
     /**
      * adType.getClass() is a null check, so a null adType fails at construction.
      */
-    public GoogleAdBridge(int format, com.velvovik.sdk.b adType, a7 listener) {
+    public GoogleAdBridge(int format, AdType adType, a7 listener) {
         adType.getClass();
         this.format = format;
         this.adType = adType;
         this.listener = listener;
         this.lock = new ReentrantLock();
+        this.code = BridgeAdHelper.requestCounter.incrementAndGet();
+        BridgeAdHelper.pendingRequests.put(code, this);
     }
 
     @Override
     public final String getLogTag() {
         // The tag is the ad type's c text followed by " > Bridge".
-        return adType.c.concat(" > Bridge");
+        return adType.label.concat(" > Bridge");
     }
 
 
@@ -70,7 +81,7 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
      * before it posts anything.
      */
     @Override
-    public final void E(com.velvovik.mediation.core.i ad, com.velvovik.mediation.core.a loadedAd) {
+    public final void onAdLoaded(AdLoadRequest ad, MediationAdContent loadedAd) {
         ad.getClass();
         loadedAd.getClass();
         ReentrantLock locker = this.lock;
@@ -79,8 +90,8 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
         me2 callback = this.loadCallback;
         if (callback == null) {
             locker.unlock();
-            if (m.o()) {
-                m.r(5, this, "(D) Ad loaded but load callback is null");
+            if (Services.isDebugLog()) {
+                Services.log(5, this, "(D) Ad loaded but load callback is null");
             }
             return;
         }
@@ -88,66 +99,66 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
         if (floor == null) {
             this.loadCallback = null;
             locker.unlock();
-            postLoadFailure(callback, a.c);
+            postLoadFailure(callback, AdError.NO_FILL);
             return;
         }
         // With floor 1.0, a price of 0.996 passes, while 0.994 is below 0.995 and is rejected.
-        if (floor > 0.011 && loadedAd.b() < floor - 0.005) {
+        if (floor > 0.011 && loadedAd.getCpm() < floor - 0.005) {
             this.loadCallback = null;
             locker.unlock();
-            if (m.o()) {
-                m.r(2, this, "(D) Skip load ad bellow floor: " + floor);
+            if (Services.isDebugLog()) {
+                Services.log(2, this, "(D) Skip load ad bellow floor: " + floor);
             }
-            postLoadFailure(callback, a.c);
+            postLoadFailure(callback, AdError.NO_FILL);
             return;
         }
         // Ads that are not a c bid are wrapped, and the state is cleared before unlocking. Success
         // is then posted as an hr1 task rather than run on this call stack.
-        if (!(loadedAd instanceof com.velvovik.mediation.core.c)) {
-            com.velvovik.adapters.google.wrapper.d wrapperAd = new com.velvovik.adapters.google.wrapper.d(adType, loadedAd);
-            loadedAd.N(wrapperAd);
+        if (!(loadedAd instanceof BidMediationAd)) {
+            GoogleAdWrapper wrapperAd = new GoogleAdWrapper(adType, loadedAd);
+            loadedAd.setListener(wrapperAd);
             this.wrapperAd = wrapperAd;
             this.loadCallback = null;
             this.loadedAd = null;
             this.pendingAd = null;
             locker.unlock();
-            com.velvovik.sdk.base.b.c(new hr1(this, ad, wrapperAd, callback, 11));
+            TaskDispatcher.runOnMain(new hr1(this, ad, wrapperAd, callback, 11));
             return;
         }
 
-        com.velvovik.internal.content.nativead.d request;
+        AdLoadRequest request;
         this.loadedAd = null;
-        if (m.o()) {
-            m.r(3, this, "(D) Select loaded bid and try load ad content");
+        if (Services.isDebugLog()) {
+            Services.log(3, this, "(D) Select loaded bid and try load ad content");
         }
-        com.velvovik.mediation.core.c bid = (com.velvovik.mediation.core.c) loadedAd;
+        BidMediationAd bid = (BidMediationAd) loadedAd;
 
         // For an internal bidding c the request comes from the bid's own loader; otherwise the ad
         // argument must be a nativead.d.
-        if (bid instanceof com.velvovik.internal.bidding.c) {
-            request = ((com.velvovik.internal.bidding.c) bid).c.b0();
+        if (bid instanceof RtbBid) {
+            request = ((RtbBid) bid).request.cloneRequest();
         } else {
-            request = ((com.velvovik.internal.content.nativead.d) ad).b0();
+            request = ad.cloneRequest();
         }
-        request.W(bid.v());
-        String unitId = bid.P();
+        request.selectAdapter(bid.getSourceId());
+        String unitId = bid.getUnitId();
         unitId.getClass();
-        request.n = unitId;
-        request.l = bid.b();
-        request.m_2 = bid.getBidResponse();
+        request.unitId = unitId;
+        request.revenue = bid.getCpm();
+        request.adMarkup = bid.getBidResponse();
         // pendingAd is set before unlocking, so a later H call can clear it.
-        request.h0(this);
+        request.setCallback(this);
         this.pendingAd = request;
         locker.unlock();
         // Q runs outside the lock; if it throws, the state is reset and the callback fails with
         // a.c, the same error used for floor rejections.
         try {
-            ((com.velvovik.mediation.core.c) loadedAd).Q(request, 0.001, 0);
+            ((BidMediationAd) loadedAd).loadContent(request, 0.001, 0);
         } catch (Throwable e) {
-            m.r(5, this, "Load ad content failed " + Log.getStackTraceString(e));
+            Services.log(5, this, "Load ad content failed " + Log.getStackTraceString(e));
             this.pendingAd = null;
             this.loadCallback = null;
-            postLoadFailure(callback, a.c);
+            postLoadFailure(callback, AdError.NO_FILL);
         }
     }
 
@@ -156,12 +167,12 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
      * attempt succeeded.
      */
     @Override
-    public final void H(com.velvovik.mediation.core.i ad, y5 error) {
+    public final void onAdFailed(AdLoadRequest ad, AdError error) {
         // The y5 code and a() text become the first two x5 arguments; the third is the fixed
         // string "com.velvovik".
-        x5 googleAdError = new x5(
-                error.a,
-                error.a(),
+        AdError googleAdError = new AdError(
+                error.code,
+                error.getMessage(),
                 "com.velvovik"
         );
         ReentrantLock locker = this.lock;
@@ -181,7 +192,7 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
     }
 
     @Override
-    public final void e(com.velvovik.internal.content.nativead.d request, e content) {
+    public final void onLoaderCreated(AdLoadRequest request, MediationAdLoader content) {
         request.getClass();
     }
 
@@ -189,9 +200,9 @@ public final class GoogleAdBridge implements com.velvovik.mediation.api.b, Seria
      * Both arguments are null-checked on the caller's thread, then onFailure runs later as a
      * kind-0 CallbackTask.
      */
-    public static void postLoadFailure(me2 callback, x5 error) {
+    public static void postLoadFailure(me2 callback, AdError error) {
         callback.getClass();
         error.getClass();
-        com.velvovik.sdk.base.b.c(new CallbackTask(0, callback, error));
+        TaskDispatcher.runOnMain(new CallbackTask(0, callback, error));
     }
 }

@@ -8,6 +8,7 @@ import com.velvovik.mediation.core.AdSource;
 import com.velvovik.mediation.core.AdViewRequest;
 import com.velvovik.mediation.core.BidAdRequest;
 import com.velvovik.mediation.core.BidContentAd;
+import com.velvovik.mediation.core.RtbAdSource;
 import com.velvovik.sdk.AdType;
 import unnamed.AdContent;
 
@@ -33,7 +34,9 @@ public class BannerAdRequest extends AdLoadRequest implements AdViewRequest, Bid
 
     @Override
     public AdBid fetchBid(AdSource source) {
-        return source.fetchAdBid(this);
+        if (source instanceof RtbAdSource) return ((RtbAdSource) source).fetchAdBid(this);
+        failNotImplemented();
+        return null;
     }
 
     @Override

@@ -26,4 +26,11 @@ public final class s1 {
         content.setCpm(value.valueMicros / 1000.0);
         content.setRevenuePrecision(value.precision);
     }
+
+    /** A Google load error as the core's error: 3 is no fill, 2 no connection. */
+    public static unnamed.AdError F(unnamed.LoadError error) {
+        if (error.code == 3) return unnamed.AdError.NO_FILL;
+        if (error.code == 2) return unnamed.AdError.NO_CONNECTION;
+        return new unnamed.AdError(0, error.message);
+    }
 }

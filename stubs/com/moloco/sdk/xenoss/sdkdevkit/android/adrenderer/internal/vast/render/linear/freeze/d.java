@@ -19,6 +19,12 @@ public final class d {
         return new unnamed.AdError(0, error.message);
     }
 
+    /** The registered network with this name, or null. */
+    public static NetworkInfo B(String name) {
+        int id = NetworkInfo.idOf(name);
+        return id < 0 ? null : NetworkInfo.of(id);
+    }
+
     /** A price as text with up to five decimals. */
     public static String E(double value) {
         return String.format(Locale.US, "%.5f", value).replaceAll("0+$", "").replaceAll("\\.$", "");

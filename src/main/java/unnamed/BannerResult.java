@@ -1,0 +1,10 @@
+/*
+ * A loaded Google banner.
+ */
+package unnamed;
+
+import android.view.View;
+
+public interface BannerResult {
+    View getView();
+}

@@ -1,0 +1,7 @@
+/*
+ * A loaded Google custom native ad.
+ */
+package unnamed;
+
+public interface CustomNativeAd {
+}

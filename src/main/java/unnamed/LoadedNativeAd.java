@@ -1,0 +1,7 @@
+/*
+ * A loaded Google native ad.
+ */
+package unnamed;
+
+public interface LoadedNativeAd {
+}

@@ -1,0 +1,212 @@
+package com.velvovik.adapters.google;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads_mobile_sdk.a42;
+import ads_mobile_sdk.oy1;
+import ads_mobile_sdk.ra;
+import ads_mobile_sdk.tq1;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import com.velvovik.RecordingListener;
+import com.velvovik.adapters.MaticooAdapter;
+import com.velvovik.adapters.google.core.CASBridge;
+import com.velvovik.adapters.google.core.GoogleAdBridge;
+import com.velvovik.internal.content.banner.BannerAdRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.content.screen.ScreenLoadRequest;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.main.MainRegistry;
+import com.velvovik.internal.main.MediationConfig;
+import com.velvovik.internal.main.UnitConfig;
+import com.velvovik.internal.mediation.MediationUnit;
+import com.velvovik.internal.mediation.NetworkInfo;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.ScreenAdContent;
+import com.velvovik.sdk.AdType;
+import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AdError;
+import unnamed.LoadError;
+import unnamed.af2;
+import unnamed.ke2;
+import unnamed.md1;
+import unnamed.me2;
+import unnamed.xa3;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoogleTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    private final RecordingListener listener = new RecordingListener() {
+        @Override
+        public Activity getActivity(MediationAdContent content) {
+            return activity;
+        }
+    };
+
+    @Before
+    public void setUp() {
+        Services.instance.attach(RuntimeEnvironment.getApplication());
+    }
+
+    private <T extends AdLoadRequest> T request(T request) {
+        request.unitId = "google-unit";
+        request.setCallback(listener);
+        return request;
+    }
+
+    @Test
+    public void theBridgeLoadsACasAdForGoogleAndReportsItsShow() throws Exception {
+        MainRegistry.appId = "cas-bridge";
+        MainAdAdapter main = MainRegistry.obtain("cas-bridge");
+        main.config.putExtra(127, "in_ui_load");
+        NetworkInfo.register(new NetworkInfo(700, "Maticoo", MaticooAdapter.class.getName()));
+        MediationUnit unit = new MediationUnit(NetworkInfo.of(700), "Maticoo");
+        unit.putExtra("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef", "AppId");
+        unit.putExtra("maticoo-unit", "interstitial_id");
+        unit.putExtra(127, "in_ui_load");
+        main.unitConfig = new UnitConfig(new MediationConfig(new MediationUnit[] {unit}));
+        GoogleAdBridge state = new GoogleAdBridge(1, AdType.INTERSTITIAL, null);
+        oy1 googleCallback = new oy1();
+        AdError[] failure = new AdError[1];
+        me2 callback = new me2() {
+            @Override
+            public void onFailure(AdError error) {
+                failure[0] = error;
+            }
+
+            @Override
+            public ke2 onSuccess(Object ad) {
+                return googleCallback;
+            }
+        };
+        Bundle server = new Bundle();
+        server.putString("label", "0");
+        Bundle extras = new Bundle();
+        extras.putInt("cas_core_code", state.code);
+
+        new CASBridge().loadInterstitialAd(new af2(server, extras), callback);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, failure[0]);
+        assertEquals("maticoo-unit", state.wrapperAd.adContent.getUnitId());
+        ((ScreenAdContent) state.wrapperAd.adContent).show(state.wrapperAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, googleCallback.opened);
+    }
+
+    @Test
+    public void theBridgeRefusesAnUnknownStateOrAFloorThatIsNoNumber() throws Exception {
+        AdError[] failure = new AdError[1];
+        me2 callback = new me2() {
+            @Override
+            public void onFailure(AdError error) {
+                failure[0] = error;
+            }
+
+            @Override
+            public ke2 onSuccess(Object ad) {
+                return null;
+            }
+        };
+        Bundle extras = new Bundle();
+        extras.putInt("cas_core_code", -5);
+        new CASBridge().loadInterstitialAd(new af2(new Bundle(), extras), callback);
+        assertEquals("Invalid load state", failure[0].getMessage());
+
+        Bundle server = new Bundle();
+        server.putString("label", "high");
+        extras.putInt("cas_core_code", new GoogleAdBridge(1, AdType.INTERSTITIAL, null).code);
+        new CASBridge().loadInterstitialAd(new af2(server, extras), callback);
+        assertEquals("Invalid floor: high", failure[0].getMessage());
+    }
+
+    @Test
+    public void aGoogleInterstitialLoadsAndShows() {
+        GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(1);
+        loader.listener = request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
+        tq1 ad = new tq1();
+        ad.responseInfo = new xa3("response", null, new Bundle());
+        loader.onAdLoaded(ad);
+
+        GoogleFullScreenAd content = (GoogleFullScreenAd) listener.loaded;
+        assertSame(ad, content.ad);
+        content.setListener(listener);
+        content.show(listener);
+        assertEquals(activity, ad.b.activity);
+        assertTrue(listener.events.contains("showed"));
+        assertTrue(listener.events.contains("impression"));
+    }
+
+    @Test
+    public void aGoogleNativeAdTakesItsAssets() {
+        GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(0);
+        loader.listener = request(new BannerAdRequest(AdType.NATIVE, "cas"));
+        a42 ad = new a42();
+        ad.d = "Headline";
+        ad.p = new ra();
+        ad.p.a = new InternalNativeAd();
+        ad.responseInfo = new xa3("response", null, new Bundle());
+        loader.onNativeAdLoaded(ad);
+
+        GoogleNativeAd content = (GoogleNativeAd) listener.loaded;
+        assertEquals("Headline", content.headline);
+        assertSame(content, ad.callback);
+    }
+
+    @Test
+    public void googleErrorsMapToTheCoreErrors() {
+        GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(1);
+        loader.listener = request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
+        loader.onAdFailedToLoad(new LoadError(3, "No fill"));
+        assertEquals(AdError.NO_FILL, listener.failed);
+
+        GoogleFullScreenAd content = new GoogleFullScreenAd(new tq1());
+        content.setListener(listener);
+        content.onAdFailedToShowFullScreenContent(new md1(1, "reused"));
+        assertEquals(AdError.NOT_READY, listener.failed);
+        content.onAdFailedToShowFullScreenContent(new md1(4, "not foreground"));
+        assertEquals(13, listener.failed.code);
+        content.onAdFailedToShowFullScreenContent(new md1(3, "internal"));
+        assertEquals(0, listener.failed.code);
+    }
+
+    @Test
+    public void aBidTokenBecomesTheRequestsSignals() {
+        String[] signals = new String[1];
+        AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas");
+        com.velvovik.internal.bidding.BiddingUnit bidder = new com.velvovik.internal.bidding.BiddingUnit() {
+            @Override
+            public void onSignalsSuccess(String value) {
+                signals[0] = value;
+            }
+
+            @Override
+            public String getPayload() {
+                return "";
+            }
+
+            @Override
+            public void onResponse(String body) {
+            }
+
+            @Override
+            public void onRequestFailed(Throwable error) {
+            }
+        };
+        request.setBidCallback(bidder);
+        new TokenListener(request).onSuccess(new unnamed.yn3("token"));
+
+        assertEquals("token", signals[0]);
+    }
+}
