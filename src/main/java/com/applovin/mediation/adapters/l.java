@@ -4,7 +4,7 @@
  */
 package com.applovin.mediation.adapters;
 
-import unnamed.AdLoadRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 
 public final class l
         implements Runnable
