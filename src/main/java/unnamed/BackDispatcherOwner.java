@@ -1,0 +1,8 @@
+/*
+ * Has a back-press dispatcher.
+ */
+package unnamed;
+
+public interface BackDispatcherOwner {
+    BackDispatcher getOnBackPressedDispatcher();
+}

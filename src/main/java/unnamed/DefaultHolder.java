@@ -1,0 +1,7 @@
+/*
+ * The holder every registry shares.
+ */
+package unnamed;
+
+public final class DefaultHolder {
+}

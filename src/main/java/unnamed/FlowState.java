@@ -1,0 +1,8 @@
+/*
+ * The state of a collected flow.
+ */
+package unnamed;
+
+public final class FlowState {
+    public Object value;
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when a fragment attaches.
+ */
+package unnamed;
+
+public interface FragmentAttachListener {
+    void onAttachFragment(androidx.fragment.app.Fragment fragment);
+}

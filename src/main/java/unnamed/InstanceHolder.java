@@ -1,0 +1,8 @@
+/*
+ * Holds one instance.
+ */
+package unnamed;
+
+public final class InstanceHolder {
+    public Object value;
+}

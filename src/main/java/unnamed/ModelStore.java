@@ -1,0 +1,10 @@
+/*
+ * View models by key.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ModelStore {
+    public final HashMap<String, Object> models = new HashMap<>();
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a flow is collected in.
+ */
+package unnamed;
+
+public final class OuterScope {
+}

@@ -1,0 +1,8 @@
+/*
+ * Has a registry of activity results.
+ */
+package unnamed;
+
+public interface ResultRegistryOwner {
+    ResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,8 @@
+/*
+ * Makes one service of the registry.
+ */
+package unnamed;
+
+public interface ServiceFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: only the members the project calls. */
+package ads_mobile_sdk;
+
+/** An ad's request state. */
+public final class xq3 {
+}
