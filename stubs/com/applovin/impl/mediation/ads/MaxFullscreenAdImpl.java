@@ -6,7 +6,19 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+import unnamed.AppLifecycle;
+
 public final class MaxFullscreenAdImpl {
+    /** The ad unit shown last. */
+    public String shownAdUnitId;
+
+    /** Shows the ad over the activity. */
+    public static void q(MaxFullscreenAdImpl ad, String response, String adUnitId, Activity activity, ViewGroup parent, AppLifecycle lifecycle) {
+        ad.shownAdUnitId = adUnitId;
+    }
+
     /** Wraps the app's listener. */
     public static final class b {
         public final MaxAdListener listener;
