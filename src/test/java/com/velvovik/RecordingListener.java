@@ -1,6 +1,7 @@
 package com.velvovik;
 
 import android.app.Activity;
+import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.api.AdLoadListener;
@@ -16,6 +17,28 @@ public class RecordingListener implements AdLoadListener, AdContentListener {
     public final List<String> events = new CopyOnWriteArrayList<>();
     public volatile MediationAdContent loaded;
     public volatile AdError failed;
+    public volatile String signals;
+
+    /** A bidder that records the signals it is given. */
+    public final BiddingUnit bidder = new BiddingUnit() {
+        @Override
+        public void onSignalsSuccess(String value) {
+            signals = value;
+        }
+
+        @Override
+        public String getPayload() {
+            return "";
+        }
+
+        @Override
+        public void onResponse(String body) {
+        }
+
+        @Override
+        public void onRequestFailed(Throwable error) {
+        }
+    };
 
     @Override
     public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {

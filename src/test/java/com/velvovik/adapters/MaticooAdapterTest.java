@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.velvovik.RecordingListener;
 import com.velvovik.adapters.maticoo.MaticooBannerAd;
 import com.velvovik.adapters.maticoo.MaticooFullscreenAd;
 import com.velvovik.adapters.maticoo.MaticooNativeAdListener;
@@ -13,9 +14,7 @@ import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.MediationAdContent;
-import com.velvovik.mediation.core.MediationAdLoader;
 import com.velvovik.sdk.AdType;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,28 +29,7 @@ public class MaticooAdapterTest {
     private static final String APP_KEY = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef";
     private static int nextNetwork = 500;
     private MediationUnit unit;
-    private MediationAdContent loaded;
-    private AdError failed;
-    private final AdLoadListener listener = new AdLoadListener() {
-        @Override
-        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
-            loaded = content;
-        }
-
-        @Override
-        public void onAdFailed(AdLoadRequest request, AdError error) {
-            failed = error;
-        }
-
-        @Override
-        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
-        }
-
-        @Override
-        public String getLogTag() {
-            return "Test";
-        }
-    };
+    private RecordingListener listener = new RecordingListener();
 
     @Before
     public void setUp() {
@@ -64,12 +42,11 @@ public class MaticooAdapterTest {
     }
 
     private MediationAdContent load(AdLoadRequest request) {
-        loaded = null;
-        failed = null;
+        listener = new RecordingListener();
         request.mediationUnit = unit;
         request.setCallback(listener);
         request.initAdapter();
-        return loaded;
+        return listener.loaded;
     }
 
     @Test
@@ -80,7 +57,7 @@ public class MaticooAdapterTest {
         assertTrue(load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas")) instanceof MaticooFullscreenAd);
         assertTrue(load(new ScreenLoadRequest(AdType.REWARDED, "cas")) instanceof MaticooFullscreenAd);
         assertTrue(load(new BannerAdRequest(AdType.BANNER, "cas")) instanceof MaticooBannerAd);
-        assertNotNull(((MaticooBannerAd) loaded).getView(null, null));
+        assertNotNull(((MaticooBannerAd) listener.loaded).getView(null, null));
     }
 
     @Test
@@ -88,6 +65,6 @@ public class MaticooAdapterTest {
         unit.putExtra("short", "AppId");
         load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
 
-        assertTrue(failed.getMessage().contains("Invalid AppId"));
+        assertTrue(listener.failed.getMessage().contains("Invalid AppId"));
     }
 }

@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
+import com.velvovik.RecordingListener;
 import com.velvovik.adapters.moloco.MolocoBannerAd;
 import com.velvovik.adapters.moloco.MolocoFullscreenAd;
 import com.velvovik.adapters.moloco.MolocoNativeAd;
-import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.MediationAdContent;
-import com.velvovik.mediation.core.MediationAdLoader;
 import com.velvovik.sdk.AdType;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,28 +30,7 @@ import unnamed.AdError;
 public class MolocoAdapterTest {
     private static int nextNetwork = 400;
     private MediationUnit unit;
-    private MediationAdContent loaded;
-    private AdError failed;
-    private final AdLoadListener listener = new AdLoadListener() {
-        @Override
-        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
-            loaded = content;
-        }
-
-        @Override
-        public void onAdFailed(AdLoadRequest request, AdError error) {
-            failed = error;
-        }
-
-        @Override
-        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
-        }
-
-        @Override
-        public String getLogTag() {
-            return "Test";
-        }
-    };
+    private RecordingListener listener = new RecordingListener();
 
     @Before
     public void setUp() {
@@ -66,13 +43,12 @@ public class MolocoAdapterTest {
     }
 
     private MediationAdContent load(AdLoadRequest request) {
-        loaded = null;
-        failed = null;
+        listener = new RecordingListener();
         request.mediationUnit = unit;
         request.adMarkup = "<bid/>";
         request.setCallback(listener);
         request.initAdapter();
-        return loaded;
+        return listener.loaded;
     }
 
     @Test
@@ -80,42 +56,22 @@ public class MolocoAdapterTest {
         Services.flags.ageRestricted = true;
         assertTrue(load(new BannerAdRequest(AdType.BANNER, "cas")) instanceof MolocoBannerAd);
         assertTrue(MolocoPrivacy.settings.isAgeRestrictedUser);
-        assertNotNull(((MolocoBannerAd) loaded).getView(null, null));
+        assertNotNull(((MolocoBannerAd) listener.loaded).getView(null, null));
         assertTrue(load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas")) instanceof MolocoFullscreenAd);
         assertTrue(load(new ScreenLoadRequest(AdType.REWARDED, "cas")) instanceof MolocoFullscreenAd);
-        assertEquals("rewarded-unit", loaded.getUnitId());
+        assertEquals("rewarded-unit", listener.loaded.getUnitId());
         assertTrue(load(new BannerAdRequest(AdType.NATIVE, "cas")) instanceof MolocoNativeAd);
     }
 
     @Test
     public void collectsTheBidTokenAsSignals() {
-        String[] signals = new String[1];
-        BiddingUnit bidder = new BiddingUnit() {
-            @Override
-            public void onSignalsSuccess(String value) {
-                signals[0] = value;
-            }
-
-            @Override
-            public String getPayload() {
-                return "";
-            }
-
-            @Override
-            public void onResponse(String body) {
-            }
-
-            @Override
-            public void onRequestFailed(Throwable error) {
-            }
-        };
         AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas");
         request.mediationUnit = unit;
-        request.setBidCallback(bidder);
+        request.setBidCallback(listener.bidder);
         request.startRequest();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("CAS:" + RuntimeEnvironment.getApplication().getPackageName(), signals[0]);
+        assertEquals("CAS:" + RuntimeEnvironment.getApplication().getPackageName(), listener.signals);
     }
 
     @Test
@@ -123,7 +79,7 @@ public class MolocoAdapterTest {
         unit.putExtra("", "AppId");
         load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
 
-        assertEquals(10, failed.code);
-        assertTrue(failed.getMessage().contains("Required AppId not set"));
+        assertEquals(10, listener.failed.code);
+        assertTrue(listener.failed.getMessage().contains("Required AppId not set"));
     }
 }

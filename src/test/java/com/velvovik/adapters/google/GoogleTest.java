@@ -183,30 +183,10 @@ public class GoogleTest {
 
     @Test
     public void aBidTokenBecomesTheRequestsSignals() {
-        String[] signals = new String[1];
         AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas");
-        com.velvovik.internal.bidding.BiddingUnit bidder = new com.velvovik.internal.bidding.BiddingUnit() {
-            @Override
-            public void onSignalsSuccess(String value) {
-                signals[0] = value;
-            }
-
-            @Override
-            public String getPayload() {
-                return "";
-            }
-
-            @Override
-            public void onResponse(String body) {
-            }
-
-            @Override
-            public void onRequestFailed(Throwable error) {
-            }
-        };
-        request.setBidCallback(bidder);
+        request.setBidCallback(listener.bidder);
         new TokenListener(request).onSuccess(new unnamed.yn3("token"));
 
-        assertEquals("token", signals[0]);
+        assertEquals("token", listener.signals);
     }
 }

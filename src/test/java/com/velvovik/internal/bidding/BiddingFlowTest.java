@@ -8,15 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
+import com.velvovik.RecordingListener;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.mediation.MediationManager;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.MediationAdContent;
-import com.velvovik.mediation.core.MediationAdLoader;
 import com.velvovik.sdk.AdType;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -37,28 +36,7 @@ public class BiddingFlowTest {
     private HttpServer server;
     private String base;
     private final List<String> notices = new CopyOnWriteArrayList<>();
-    private MediationAdContent loaded;
-    private AdError failed;
-    private final AdLoadListener listener = new AdLoadListener() {
-        @Override
-        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
-            loaded = content;
-        }
-
-        @Override
-        public void onAdFailed(AdLoadRequest request, AdError error) {
-            failed = error;
-        }
-
-        @Override
-        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
-        }
-
-        @Override
-        public String getLogTag() {
-            return "Test";
-        }
-    };
+    private RecordingListener listener = new RecordingListener();
 
     @Before
     public void setUp() throws Exception {
@@ -102,7 +80,7 @@ public class BiddingFlowTest {
         AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas-id");
         request.setCallback(listener);
         new MediationManager(request).start(new BiddingFlow(bidders, 0));
-        for (int i = 0; i < 500 && loaded == null && failed == null; i++) {
+        for (int i = 0; i < 500 && listener.loaded == null && listener.failed == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -118,8 +96,8 @@ public class BiddingFlowTest {
         BiddingAd high = bidder("/bid/3.5");
         runAuction(low, bidder("/nobid"), high);
 
-        assertNull(failed);
-        assertEquals(3.5, loaded.getCpm(), 0);
+        assertNull(listener.failed);
+        assertEquals(3.5, listener.loaded.getCpm(), 0);
         assertEquals(2.0, high.price, 0);
         assertTrue("the loser keeps its unexpired bid", low.checkExpiry());
     }
@@ -151,6 +129,6 @@ public class BiddingFlowTest {
     public void withoutAnyBidTheLoadFailsWithNoFill() throws InterruptedException {
         runAuction(bidder("/nobid"), bidder("/nobid"));
 
-        assertEquals(AdError.NO_FILL, failed);
+        assertEquals(AdError.NO_FILL, listener.failed);
     }
 }

@@ -4,55 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.velvovik.RecordingListener;
 import com.velvovik.adapters.moloco.MolocoFullscreenAd;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.core.MediationAdContent;
-import com.velvovik.mediation.core.MediationAdLoader;
-import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.sdk.AdType;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.AdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadRequestTest {
-    static final class Listener implements AdLoadListener {
-        final CountDownLatch done = new CountDownLatch(1);
-        MediationAdContent content;
-        AdError error;
-
-        @Override
-        public void onAdLoaded(AdLoadRequest request, MediationAdContent content) {
-            this.content = content;
-            done.countDown();
-        }
-
-        @Override
-        public void onAdFailed(AdLoadRequest request, AdError error) {
-            this.error = error;
-            done.countDown();
-        }
-
-        @Override
-        public void onLoaderCreated(AdLoadRequest request, MediationAdLoader loader) {
-        }
-
-        @Override
-        public String getLogTag() {
-            return "Test";
-        }
-    }
-
     private int networkId = 90;
-    private final Listener listener = new Listener();
+    private final RecordingListener listener = new RecordingListener();
 
     @Before
     public void setUp() {
@@ -82,8 +50,8 @@ public class AdLoadRequestTest {
         request.revenue = 1.5;
         request.initAdapter();
 
-        assertNull(listener.error);
-        MolocoFullscreenAd content = (MolocoFullscreenAd) listener.content;
+        assertNull(listener.failed);
+        MolocoFullscreenAd content = (MolocoFullscreenAd) listener.loaded;
         assertEquals("unit-1", content.getUnitId());
         assertEquals(networkId, content.getSourceId());
         assertEquals(1.5, content.getCpm(), 0);
@@ -95,9 +63,9 @@ public class AdLoadRequestTest {
     public void aNetworkFailureReachesTheListenerNamingTheNetwork() {
         molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2).initAdapter();
 
-        assertEquals(10, listener.error.code);
+        assertEquals(10, listener.failed.code);
         assertEquals("Invalid configuration Moloco: Moloco supports bidding load only"
-                + " Please contact support with CAS ID for assistance.", listener.error.getMessage());
+                + " Please contact support with CAS ID for assistance.", listener.failed.getMessage());
     }
 
     @Test
@@ -106,15 +74,15 @@ public class AdLoadRequestTest {
         request.adMarkup = "<bid/>";
         request.initAdapter();
 
-        assertTrue(listener.done.await(5, TimeUnit.SECONDS));
-        assertEquals("unit-1", listener.content.getUnitId());
+        for (int i = 0; i < 500 && listener.loaded == null; i++) Thread.sleep(10);
+        assertEquals("unit-1", listener.loaded.getUnitId());
     }
 
     @Test
     public void theUnitIdIsCheckedBeforeLoading() {
         AdLoadRequest request = molocoRequest();
         request.initAdapter();
-        assertTrue(listener.error.getMessage().contains("Required Interstitial Unit Id not set for key 'id'"));
+        assertTrue(listener.failed.getMessage().contains("Required Interstitial Unit Id not set for key 'id'"));
 
         AdLoadRequest banner = new com.velvovik.internal.content.banner.BannerAdRequest(AdType.MEDIUM_RECTANGLE, "cas-id");
         banner.mediationUnit = request.mediationUnit;
@@ -128,7 +96,7 @@ public class AdLoadRequestTest {
     public void aNetworkWhoseAdapterIsMissingIsDisabled() {
         request("com.velvovik.adapters.Missing").initAdapter();
 
-        assertEquals(7, listener.error.code);
+        assertEquals(7, listener.failed.code);
     }
 
     @Test
@@ -137,10 +105,10 @@ public class AdLoadRequestTest {
         request.initAdapter();
         AdLoadRequest clone = request.cloneRequest();
         clone.adMarkup = "<bid/>";
-        Listener second = new Listener();
+        RecordingListener second = new RecordingListener();
         clone.setCallback(second);
         clone.restartLoad();
 
-        assertEquals("unit-1", second.content.getUnitId());
+        assertEquals("unit-1", second.loaded.getUnitId());
     }
 }
