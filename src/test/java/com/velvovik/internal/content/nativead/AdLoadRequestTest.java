@@ -3,10 +3,18 @@ package com.velvovik.internal.content.nativead;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.velvovik.RecordingListener;
 import com.velvovik.adapters.moloco.MolocoFullscreenAd;
+import com.velvovik.internal.content.ManagedLoadListener;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.main.MainRegistry;
+import com.velvovik.internal.main.MediationConfig;
+import com.velvovik.internal.main.UnitConfig;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
@@ -110,5 +118,27 @@ public class AdLoadRequestTest {
         clone.restartLoad();
 
         assertEquals("unit-1", second.loaded.getUnitId());
+    }
+
+    @Test
+    public void theMainAdaptersQueueLoadsOneRequestOfAFormatAtATime() {
+        MainAdAdapter main = MainRegistry.obtain("cas-queue");
+        main.config.putExtra(2, "in_ui_load");
+        AdLoadRequest unitRequest = molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2);
+        main.unitConfig = new UnitConfig(new MediationConfig(new MediationUnit[] {unitRequest.mediationUnit}));
+        ManagedLoadListener first = new ManagedLoadListener("cas-queue");
+        ManagedLoadListener second = new ManagedLoadListener("cas-queue");
+        AdLoadRequest firstRequest = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas-queue");
+        firstRequest.adMarkup = "<bid/>";
+        AdLoadRequest secondRequest = firstRequest.cloneRequest();
+        first.load(firstRequest);
+        second.load(secondRequest);
+        assertTrue(first.waitingForInit);
+        assertNull(second.content);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("unit-1", first.content.getUnitId());
+        assertEquals("unit-1", second.content.getUnitId());
+        assertNull(main.loadQueues[AdType.INTERSTITIAL.index].active);
     }
 }
