@@ -436,12 +436,12 @@ public final class DispatchTask implements Runnable {
                 com.velvovik.mediation.core.MediationAdapter target = (com.velvovik.mediation.core.MediationAdapter)this.arg2;
                 com.velvovik.internal.content.nativead.AdLoadRequest native_ = (com.velvovik.internal.content.nativead.AdLoadRequest)this.arg3;
                 
-                // parent must be a content.o and target a MainAdAdapter, or these casts throw.
+                // parent must be a ManagedLoadListener and target a MainAdAdapter, or these casts throw.
                 com.velvovik.internal.content.ManagedLoadListener ad = (com.velvovik.internal.content.ManagedLoadListener)parent;
                 ad.attachAdapter((MainAdAdapter)target);
                 ad.onMainAdapterReady((MainAdAdapter)target);
                 // Both parent calls with the adapter run before native_ receives the parent
-                // through h0, and X runs last.
+                // through setCallback, and restartLoad runs last.
                 native_.setCallback(parent);
                 native_.restartLoad();
                 return;
@@ -451,12 +451,12 @@ public final class DispatchTask implements Runnable {
                 com.velvovik.mediation.core.MediationAdapter target = (com.velvovik.mediation.core.MediationAdapter)this.arg2;
                 com.velvovik.internal.bidding.BiddingUnit channel = (com.velvovik.internal.bidding.BiddingUnit)this.arg3;
 
-                // The channel is attached and the start time is stamped in native_.f before
+                // The channel is attached and the start time is stamped in native_.loadStartTime before
                 // signals are collected.
                 native_.setBidCallback(channel);
                 native_.loadStartTime = System.currentTimeMillis();
-                // The log line is built only when s1.B allows level 3. It shows native_.n, plus UI
-                // or BG depending on com.velvovik.sdk.base.b.b().
+                // The log line is built only when s1.B allows level 3. It shows native_.unitId, plus UI
+                // or BG depending on TaskDispatcher.isMainThread().
                 boolean debug = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1.B(native_, 3);
                 if(debug){
                     com.velvovik.internal.services.Services.log(3, native_, "Collect signals [" + native_.unitId + "; " + (com.velvovik.sdk.base.TaskDispatcher.isMainThread() ? "UI" : "BG") + ']');
@@ -464,13 +464,13 @@ public final class DispatchTask implements Runnable {
 
                 try {
                     target.collectSignals(native_);
-                    // The timeout is armed only if native_.k.c_3 holds a weak reference whose
+                    // The timeout is armed only if native_.bidCallbackHolder.reference holds a weak reference whose
                     // owner is still reachable; a missing or cleared reference skips it.
                     WeakReference signalCallback = (WeakReference)native_.bidCallbackHolder.reference;
                     com.velvovik.internal.bidding.BiddingUnit owner = signalCallback != null ? (com.velvovik.internal.bidding.BiddingUnit)signalCallback.get() : null;
                     if(owner != null){
                         // The configured signal_timeout value is multiplied by 1000, so a value of
-                        // 5 schedules native_ with 5000, after native_.p() has run.
+                        // 5 schedules native_ with 5000, after native_.startTimeout() has run.
                         int timeout = target.getConfig$com_velvovik_sdk_android_release().getIntSetting(3, "signal_timeout") * 1000;
                         native_.startTimeout();
                         com.velvovik.sdk.base.TaskDispatcher.mainHandler.postDelayed(native_, timeout);
@@ -499,7 +499,7 @@ public final class DispatchTask implements Runnable {
                 String name = info.casId;
 
                 // state.extras must be a non-null HashMap. Each entry is put into the static map
-                // m.y, and an empty map skips the loop.
+                // Services.metadata, and an empty map skips the loop.
                 HashMap metrics = (HashMap)state.extras;
                 if(!metrics.isEmpty()){
                     for(Object entry : metrics.entrySet()){
@@ -512,8 +512,8 @@ public final class DispatchTask implements Runnable {
                 }
 
                 // The name is the prefix alone or prefix_suffix; for example, prefix unity with
-                // suffix 4 gives unity_4. m.q ends up as TextUtilsKt.truncate with limit 25
-                // applied to it. A null prefix leaves m.q unchanged even when a suffix is set.
+                // suffix 4 gives unity_4. Services.frameworkTag ends up as StringHelpers.take with limit 25
+                // applied to it. A null prefix leaves Services.frameworkTag unchanged even when a suffix is set.
                 String category = (String)state.prefix;
                 if(category != null){
                     String version = (String)state.suffix;
@@ -558,7 +558,7 @@ public final class DispatchTask implements Runnable {
                 boolean testMode = !state.testMode && !name.equals("demo") ? false : true;
                 adsManager.testMode = testMode;
 
-                // The adapter looked up by name receives the mediation info in its field f.
+                // The adapter looked up by name receives the mediation info in its field initData.
                 MainAdAdapter adapter = com.velvovik.internal.main.MainRegistry.obtain(name);
                 adapter.initData = info;
 
@@ -574,7 +574,7 @@ public final class DispatchTask implements Runnable {
                     if(container != null) container.add(listener);
                 }
 
-                // X(name, null) may return null, and P runs only on a non-null result.
+                // createInitRequest(name, null) may return null, and start runs only on a non-null result.
                 com.velvovik.internal.content.AdapterConfig ad = adapter.getConfig$com_velvovik_sdk_android_release().createInitRequest(name, null);
                 if(ad != null) ad.start();
                 return;

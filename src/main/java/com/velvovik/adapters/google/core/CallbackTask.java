@@ -87,9 +87,9 @@ public final class CallbackTask implements Runnable {
     @Override
     public final void run() {
         // The case number is the only dispatch key; GoogleAdBridge.postLoadFailure, for instance,
-        // posts kind 0 with a me2 callback and an x5 error.
+        // posts kind 0 with a me2 callback and an AdError error.
         switch (this.kind) {
-            // Kind 0: the x5 error goes straight to onFailure on the me2 target, with no catch
+            // Kind 0: the AdError error goes straight to onFailure on the me2 target, with no catch
             // around it.
             case 0: {
                 ((me2) target).onFailure((AdError) payload);
@@ -248,8 +248,8 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 3: feeds the value reached through payload.c.l into the observer's o method, then calls
-     * b on the same observer.
+     * Kind 3: feeds the agent's price (payload.adRequest.revenue) into the manager's
+     * updateBestPrice, then calls onFlowFinished on the same manager.
      */
     private final void refreshMediation() {
         com.velvovik.internal.mediation.MediationManager googleLimitObserver = (com.velvovik.internal.mediation.MediationManager) target;
@@ -259,7 +259,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 4: a null listener from V() means nobody is notified; an exception from onAdShowed is
+     * Kind 4: a null listener from getContentListener() means nobody is notified; an exception from onAdShowed is
      * logged instead of propagating to the poster.
      */
     private final void onScreenAdShown() {
@@ -279,7 +279,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 5: hands the ad straight to the screen's X method; unlike kinds 4, 8 and 9, nothing
+     * Kind 5: hands the ad straight to the screen's onAdEvent method; unlike kinds 4, 8 and 9, nothing
      * here catches exceptions.
      */
     private final void onScreenAdEvent() {
@@ -289,10 +289,10 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 6: content is requested only when the loader's n string is non-empty, and
-     * GoogleAdBridge.E fills n with the bid's unit id. An ActivityNotFoundException becomes a y5
-     * error with code 0, and any other throwable becomes a g wrapping the cause. Both are reported
-     * through M on the same loader.
+     * Kind 6: content is requested only when the loader's unitId is non-empty, and
+     * GoogleAdBridge.onAdLoaded fills unitId with the bid's unit id. An ActivityNotFoundException becomes an AdError
+     * with code 0, and any other throwable becomes an ExceptionError wrapping the cause. Both are
+     * reported through onLoadFailed on the same loader.
      */
     private final void loadNativeContent() {
         com.velvovik.internal.content.nativead.AdLoadRequest mvLoader = (com.velvovik.internal.content.nativead.AdLoadRequest) target;
@@ -310,8 +310,8 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 7: resolves a MainAdAdapter from the content held in resultHolder.b through its c.d_2
-     * value, then passes that content and the adapter to k on the payload.
+     * Kind 7: resolves a MainAdAdapter from the content held in resultHolder.value through its casId,
+     * then passes that content and the adapter to continueWith on the payload.
      */
     private final void attachMainAdapter() {
         ResultHolder2 resultHolder = (ResultHolder2) target;
@@ -321,8 +321,8 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 8: j is set to 5 before j(error) runs. Afterwards it is reset to 0 only if it still
-     * reads 5, so a state the callback assigns itself is kept. For example, if j(error) sets j to
+     * Kind 8: state is set to 5 before onFailed(error) runs. Afterwards it is reset to 0 only if it still
+     * reads 5, so a state the callback assigns itself is kept. For example, if onFailed(error) sets state to
      * 2, it stays 2; if the callback leaves it alone, it ends as 0.
      */
     private final void onContentFailed() {
@@ -345,7 +345,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 9: a failure inside L is logged and swallowed, so one bad impression handler cannot
+     * Kind 9: a failure inside onAdImpression is logged and swallowed, so one bad impression handler cannot
      * break the posting queue.
      */
     private final void onContentImpression() {
@@ -361,7 +361,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 10: passes the event to the integration object's a method unchanged.
+     * Kind 10: passes the event to the integration controller's onEvent method unchanged.
      */
     private final void forwardIntegrationEvent() {
         com.velvovik.internal.integration.IntegrationController integration = (com.velvovik.internal.integration.IntegrationController) target;
@@ -370,7 +370,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 11: wraps the loaded content in a j and passes it to the loader's j0, with null as the
+     * Kind 11: wraps the loaded content in a LoadedContent and passes it to the loader's onContentLoaded, with null as the
      * second argument.
      */
     private final void onNativeContentLoaded() {
@@ -380,7 +380,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 12: passes the ad to the service's j method unchanged.
+     * Kind 12: passes the ad to the tracker's onContentShown method unchanged.
      */
     private final void forwardServiceAd() {
         com.velvovik.internal.services.ContentTracker service = (com.velvovik.internal.services.ContentTracker) target;
@@ -389,7 +389,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 13: a null bitmap, as produced by any failure in kind 14, changes nothing; if b_3.get()
+     * Kind 13: a null bitmap, as produced by any failure in kind 14, changes nothing; if view.get()
      * yields null the bitmap is also dropped.
      */
     private final void applyLoadedImage() {
@@ -451,7 +451,7 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 15: hands the service and the Application to the static v.p.
+     * Kind 15: hands the Application to the services' attach.
      */
     private final void initWithApplication() {
         Services service = (Services) target;

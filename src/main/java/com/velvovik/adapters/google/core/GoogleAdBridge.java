@@ -1,7 +1,7 @@
 /*
- * Connects one waiting load callback to the mediation layer. E receives a loaded ad and either
- * rejects it, wraps and reports it, or starts a content request for a bid. H converts a mediation
- * error into an x5 and reports it. The shared fields are guarded by lock. Failures reach the
+ * Connects one waiting load callback to the mediation layer. onAdLoaded receives a loaded ad and either
+ * rejects it, wraps and reports it, or starts a content request for a bid. onAdFailed converts a mediation
+ * error into an AdError and reports it. The shared fields are guarded by lock. Failures reach the
  * callback through postLoadFailure, which posts a kind-0 CallbackTask instead of calling it
  * directly.
  */
@@ -38,16 +38,16 @@ public final class GoogleAdBridge implements AdLoadListener, Serializable {
     public final a7 listener;
 
     /**
-     * E holds this only while reading and updating fields, and releases it before posting or
+     * onAdLoaded holds this only while reading and updating fields, and releases it before posting or
      * starting a content request.
      */
     public final ReentrantLock lock;
     /**
-     * A null value makes E log and drop a loaded ad, and makes H post nothing.
+     * A null value makes onAdLoaded log and drop a loaded ad, and makes onAdFailed post nothing.
      */
     public me2 loadCallback;
     /**
-     * Price floor; E treats null as a failure and enforces it only above 0.011.
+     * Price floor; onAdLoaded treats null as a failure and enforces it only above 0.011.
      */
     public Double floor;
 
@@ -146,7 +146,7 @@ public final class GoogleAdBridge implements AdLoadListener, Serializable {
         request.unitId = unitId;
         request.revenue = bid.getCpm();
         request.adMarkup = bid.getBidResponse();
-        // pendingAd is set before unlocking, so a later H call can clear it.
+        // pendingAd is set before unlocking, so a later onAdFailed call can clear it.
         request.setCallback(this);
         this.pendingAd = request;
         locker.unlock();
@@ -163,12 +163,12 @@ public final class GoogleAdBridge implements AdLoadListener, Serializable {
     }
 
     /**
-     * tryLock lets H proceed even while another thread holds the lock; it unlocks only if the
+     * tryLock lets onAdFailed proceed even while another thread holds the lock; it unlocks only if the
      * attempt succeeded.
      */
     @Override
     public final void onAdFailed(AdLoadRequest ad, AdError error) {
-        // The y5 code and a() text become the first two x5 arguments; the third is the fixed
+        // The error's code and message become the first two AdError arguments; the third is the fixed
         // string "com.velvovik".
         AdError googleAdError = new AdError(
                 error.code,
