@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.velvovik.internal.services.ImageLoader;
 import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.nativead.NativeAdLayout;
@@ -35,11 +36,11 @@ public abstract class NativeMediationAd extends MediationAdContent {
         return null;
     }
 
-    /** The main image, by default. */
+    /** The main image, by default; an image known by its Uri loads in the background. */
     public View createMediaView(Context context) {
         ImageView image = new ImageView(context);
         if (mainImage != null) image.setImageDrawable(mainImage);
-        else if (mainImageUri != null) image.setImageURI(mainImageUri);
+        else if (mainImageUri != null) ImageLoader.load(image, mainImageUri);
         return image;
     }
 

@@ -189,4 +189,24 @@ public class GoogleTest {
 
         assertEquals("token", listener.signals);
     }
+
+    @Test
+    public void aNativeMediaImageLoadsIntoItsViewInTheBackground() throws Exception {
+        java.io.File file = java.io.File.createTempFile("media", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        GoogleNativeAd ad = new GoogleNativeAd();
+        ad.mainImageUri = android.net.Uri.fromFile(file);
+        android.widget.ImageView view = (android.widget.ImageView) ad.createMediaView(activity);
+        assertTrue(view.getTag(com.eg.horrortale2.R.id.cas_image_loader_call_tag) != null);
+
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.getDrawable() != null);
+        assertEquals(null, view.getTag(com.eg.horrortale2.R.id.cas_image_loader_call_tag));
+    }
 }
