@@ -68,7 +68,7 @@ public abstract class BiddingBase extends MediationAgent implements AdLoadListen
         ad = bid;
         state = 0;
         Services.log(3, this, bid.getIdentifier() + ": Bid");
-        MediationController flow = flowHolder.controllerRef != null ? flowHolder.controllerRef.get() : null;
+        MediationController flow = flow();
         if (flow != null) flow.onBidReady(this, false);
     }
 
@@ -81,8 +81,12 @@ public abstract class BiddingBase extends MediationAgent implements AdLoadListen
         Services.log(3, this, "Bid failed: " + error.getMessage());
         ad = null;
         state = 0;
-        MediationController flow = flowHolder.controllerRef != null ? flowHolder.controllerRef.get() : null;
+        MediationController flow = flow();
         if (notifyFlow && flow != null) flow.onBidReady(this, false);
+    }
+
+    private MediationController flow() {
+        return flowHolder.controllerRef != null ? flowHolder.controllerRef.get() : null;
     }
 
     @Override

@@ -53,7 +53,8 @@ public final class Services {
         return context;
     }
 
+    /** The context kept by attach is the application's already. */
     public Context getApplicationContext() {
-        return context.getApplicationContext();
+        return context;
     }
 }
