@@ -15,10 +15,13 @@ public final class MediationState {
             if (first) queue.addFirst(request);
             else queue.addLast(request);
         }
-        if (drain) {
-            PendingRequest next;
-            while ((next = poll()) != null) TaskDispatcher.runOnMain(next);
-        }
+        if (drain) drain();
+    }
+
+    /** Runs all queued work on the main thread. */
+    public void drain() {
+        PendingRequest next;
+        while ((next = poll()) != null) TaskDispatcher.runOnMain(next);
     }
 
     private PendingRequest poll() {

@@ -45,8 +45,10 @@ public final class Services {
         return true;
     }
 
+    /** Keeps the application context and runs the flows postponed until it came. */
     public void attach(Context context) {
         this.context = context.getApplicationContext();
+        mediation.drain();
     }
 
     public Context getContext() {
