@@ -8,6 +8,6 @@ public enum ModuleKeys implements ServiceFactory {
 
     @Override
     public Object create() {
-        return new RegistryService(name(), null);
+        return this == GSON ? new com.google.gson.Gson() : new RegistryService(name(), null);
     }
 }

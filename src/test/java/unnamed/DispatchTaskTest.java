@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
@@ -42,14 +45,17 @@ public class DispatchTaskTest {
         InitOptions options = new InitOptions();
         options.prefix = "unity";
         options.suffix = "4";
-        InitCompleteListener listener = config -> { };
-        options.listener = listener;
+        java.util.List<InitialConfig> told = new java.util.ArrayList<>();
+        options.listener = told::add;
         new DispatchTask(26, options, new MediationInfo("demo"), RuntimeEnvironment.getApplication()).run();
         MainAdAdapter main = MainRegistry.obtain("demo");
         assertEquals("unity_4", Services.frameworkTag);
         assertTrue(Services.instance.testMode);
-        assertSame(listener, main.initListeners.get(0));
         assertEquals(AdapterConfig.READY, main.config.state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, told.size());
+        assertEquals(Services.mediation.state, told.get(0).consentStatus);
+        assertNull(main.initListeners);
 
         NativeCloseAction close = new NativeCloseAction(new LinearLayout(RuntimeEnvironment.getApplication()));
         close.setShowing(true);

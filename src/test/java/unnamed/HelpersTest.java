@@ -30,7 +30,7 @@ public class HelpersTest {
         assertSame(book, registry.BookModel.get());
         assertEquals("LambdaFactoryD#16", book.key);
         assertSame(registry, book.registry);
-        assertEquals("GSON", ((RegistryService) registry.Gson.get()).key);
+        assertEquals("{\"a\":1}", ((com.google.gson.Gson) registry.Gson.get()).toJson(java.util.Collections.singletonMap("a", 1)));
         assertSame(context, registry.lazyP4.get());
         assertNotSame(registry.Gson.get(), new ServiceRegistry(context, null, null).Gson.get());
     }

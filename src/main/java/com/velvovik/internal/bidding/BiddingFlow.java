@@ -61,12 +61,11 @@ public final class BiddingFlow implements MediationController, Runnable {
 
     @Override
     public void broadcastLoss(MediationAgent locker) {
-        // Every bidder, the winner included, gets reason 103 with the winner's revenue and network
-        // id.
+        // Every bidder but the winner gets reason 103 with the winner's revenue and network id.
         double clearingPrice = locker.adRequest.revenue;
         int winnerIndex = locker.getNetworkId();
         for (BiddingBase bidder : bidders) {
-            bidder.notifyLoss(103, winnerIndex, clearingPrice);
+            if (bidder != locker) bidder.notifyLoss(103, winnerIndex, clearingPrice);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velvovik.internal.main;
 
+import com.velvovik.adapters.applovin.ActionTask;
 import com.velvovik.internal.content.AdapterConfig;
 import com.velvovik.internal.content.LoadQueue;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
@@ -16,6 +17,7 @@ import com.velvovik.mediation.core.MediationAdLoader;
 import com.velvovik.mediation.core.MediationAdapter;
 import com.velvovik.mediation.core.NativeAdRequest;
 import com.velvovik.mediation.core.RewardedRequest;
+import com.velvovik.sdk.base.TaskDispatcher;
 import java.util.ArrayList;
 import unnamed.AdError;
 import unnamed.InitCompleteListener;
@@ -41,6 +43,7 @@ public final class MainAdAdapter extends MediationAdapter {
     public void initAds(InitializationRequest initRequest) {
         initError = null;
         ((AdapterConfig) initRequest).onSuccess();
+        TaskDispatcher.mainHandler.post(new ActionTask(this, 17));
     }
 
     @Override

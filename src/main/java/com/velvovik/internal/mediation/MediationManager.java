@@ -9,7 +9,7 @@ import unnamed.AdError;
 
 /**
  * Runs an auction for one load: it starts a bidding flow, follows the best price, and when the flow
- * is done loads the best bid's content into the load request, at the runner-up's price, and tells the losers.
+ * is done tells the losers the best bid's price, then loads its content into the load request at the runner-up's price.
  */
 public final class MediationManager implements LogTagProvider {
     public final AdLoadRequest loadParams;
@@ -57,8 +57,8 @@ public final class MediationManager implements LogTagProvider {
             }
         }
         Services.log(3, this, "Winner " + best.getNetworkId());
-        ((BiddingBase) best).loadContent(loadParams, price, winnerIndex);
         flow.broadcastLoss(best);
+        ((BiddingBase) best).loadContent(loadParams, price, winnerIndex);
     }
 
     @Override

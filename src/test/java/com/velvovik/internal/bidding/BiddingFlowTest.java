@@ -49,7 +49,7 @@ public class BiddingFlowTest {
             if (path.startsWith("/bid/")) {
                 String price = path.substring(5);
                 body = "{\"price\":" + price + ",\"adm\":\"<ad " + price + "/>\",\"lurl\":\"" + base
-                        + "/loss/" + price + "?r=${AUCTION_LOSS}\"}";
+                        + "/loss/" + price + "?r=${AUCTION_LOSS}&p=${AUCTION_PRICE}\"}";
             } else {
                 notices.add(path);
             }
@@ -103,7 +103,7 @@ public class BiddingFlowTest {
     }
 
     @Test
-    public void anExpiredBidIsDroppedWithALossNotice() throws InterruptedException {
+    public void anExpiredBidIsDroppedWithALossNoticeAtTheWinnersPrice() throws InterruptedException {
         BiddingAd low = bidder("/bid/2.0");
         runAuction(low, bidder("/bid/3.0"));
         low.expiryTime = 1;
@@ -111,7 +111,7 @@ public class BiddingFlowTest {
         assertFalse(low.checkExpiry());
         assertNull(low.ad);
         awaitNotice();
-        assertEquals("/loss/2.0?r=102", notices.get(0));
+        assertEquals("/loss/2.0?r=102&p=3.0000", notices.get(0));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class BiddingFlowTest {
         low.notifyLoss(4, 301, 3.0);
 
         awaitNotice();
-        assertEquals("/loss/2.0?r=4", notices.get(0));
+        assertEquals("/loss/2.0?r=4&p=3.0000", notices.get(0));
         assertEquals(3.0, low.price, 0);
     }
 
