@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.velvovik.RecordingListener;
+import com.applovin.sdk.AppLovinSdk;
+import com.velvovik.adapters.AppLovinAdapter;
+import com.velvovik.adapters.AppLovinMaxAdapter;
 import com.velvovik.adapters.MolocoAdapter;
 import com.velvovik.adapters.applovin.demand.AppLovinBannerAd;
 import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAd2;
@@ -15,8 +18,10 @@ import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
 import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.nativead.NativeAdItemView;
 import java.util.ArrayList;
@@ -111,6 +116,35 @@ public class AppLovinTest {
         ad.setListener(listener);
         assertEquals(com.applovin.sdk.AppLovinAdSize.MREC, ((com.applovin.adview.AppLovinAdView) ad.getView(request, listener)).size);
         assertEquals(Arrays.asList("loaded", "showed"), listener.events);
+    }
+
+    private MediationAdContent viaNetwork(AdLoadRequest request, int id, Class<?> adapter, String sdkKey, String unitKey) {
+        NetworkInfo.register(new NetworkInfo(id, "AppLovin", adapter.getName()));
+        request.mediationUnit = new MediationUnit(NetworkInfo.of(id), "AppLovin");
+        request.mediationUnit.putExtra(sdkKey, "AppId");
+        request.mediationUnit.putExtra("unit-" + id, unitKey);
+        request.mediationUnit.putExtra(127, "in_ui_load");
+        request(request, "").initAdapter();
+        return listener.loaded;
+    }
+
+    @Test
+    public void theAdaptersLoadAppLovinDemandAndMaxViews() {
+        assertTrue(viaNetwork(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), 5, AppLovinAdapter.class,
+                "sdk-key", "interstitial_zoneID") instanceof AppLovinInterstitialAd2);
+        assertEquals("sdk-key", AppLovinSdk.getInstance(RuntimeEnvironment.getApplication()).sdkKey);
+        listener.loaded = null;
+        assertTrue(viaNetwork(new BannerAdRequest(AdType.BANNER, "cas"), 610, AppLovinMaxAdapter.class,
+                "sdk-key", "banner_id") instanceof AppLovinBanner);
+        assertEquals("unit-610", ((AppLovinBanner) listener.loaded).adView.adUnitId);
+    }
+
+    @Test
+    public void aMissingSdkKeyOrZoneFailsTheLoad() {
+        viaNetwork(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), 611, AppLovinAdapter.class, "", "interstitial_id");
+        assertTrue(listener.failed.getMessage().contains("Required AppId not set"));
+        viaNetwork(new ScreenLoadRequest(AdType.REWARDED, "cas"), 5, AppLovinAdapter.class, "sdk-key", "banner_zoneID");
+        assertTrue(listener.failed.getMessage().contains("Required Rewarded Unit Id not set for key 'zoneID'"));
     }
 
     @Test
