@@ -17,8 +17,9 @@ public class l93 extends oq implements jb3 {
     }
 
     public void show(Activity activity, kb3 rewardListener) {
+        b.reward = rewardListener;
         b.a(activity);
-        rewardListener.a(new ib3("coins", 1));
+        if (b.mediated == null) rewardListener.a(new ib3("coins", 1));
     }
 
     @Override

@@ -4,12 +4,5 @@ package ads_mobile_sdk;
 import unnamed.ze2;
 
 /** An interstitial's callback. */
-public class oy1 implements ze2 {
-    public final ShowErrorSink a = new ShowErrorSink();
-    public int opened;
-
-    @Override
-    public void onAdOpened() {
-        opened++;
-    }
+public class oy1 extends MediationCallback implements ze2 {
 }

@@ -2,16 +2,11 @@
 package ads_mobile_sdk;
 
 import unnamed.gf2;
+import unnamed.ib3;
 
-/** A rewarded ad's callback. */
-public class sy1 implements gf2 {
-    public final ShowErrorSink a = new ShowErrorSink();
-    public int opened, videoStarted, videoCompleted, rewarded;
-
-    @Override
-    public void onAdOpened() {
-        opened++;
-    }
+/** A rewarded ad's callback: an earned reward goes to the reward listener of the shown ad. */
+public class sy1 extends MediationCallback implements gf2 {
+    public int videoStarted, videoCompleted, rewarded;
 
     public void onVideoStart() {
         videoStarted++;
@@ -23,5 +18,6 @@ public class sy1 implements gf2 {
 
     public void onUserEarnedReward() {
         rewarded++;
+        if (presenter != null && presenter.reward != null) presenter.reward.a(new ib3("", 1));
     }
 }

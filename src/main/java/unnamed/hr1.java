@@ -24,6 +24,7 @@ public final class hr1 implements Runnable {
 
     @Override
     public void run() {
+        wrapper.request = request;
         wrapper.googleCallback = callback.onSuccess(wrapper);
     }
 }

@@ -5,4 +5,10 @@ package unnamed;
 
 public interface ke2 {
     void onAdOpened();
+
+    void onAdClosed();
+
+    void reportAdClicked();
+
+    void reportAdImpression();
 }

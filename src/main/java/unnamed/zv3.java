@@ -26,13 +26,13 @@ public final class zv3 {
         return index < 0 ? text : text.substring(0, index);
     }
 
-    /** The parts between dots, and between any other delimiters given. */
+    /** The parts between the delimiters given. */
     public static List<String> D0(String text, char[] delimiters) {
         List<String> parts = new ArrayList<>();
         int start = 0;
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            if (c == '.' || new String(delimiters).indexOf(c) >= 0) {
+            if (new String(delimiters).indexOf(c) >= 0) {
                 parts.add(text.substring(start, i));
                 start = i + 1;
             }

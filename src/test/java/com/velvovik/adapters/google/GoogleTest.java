@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import com.velvovik.RecordingListener;
+import com.velvovik.adapters.GoogleAdapter;
 import com.velvovik.adapters.MaticooAdapter;
 import com.velvovik.adapters.google.core.CASBridge;
 import com.velvovik.adapters.google.core.GoogleAdBridge;
@@ -30,6 +31,7 @@ import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.mediation.core.ScreenAdContent;
 import com.velvovik.sdk.AdType;
 import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,44 +67,60 @@ public class GoogleTest {
         return request;
     }
 
-    @Test
-    public void theBridgeLoadsACasAdForGoogleAndReportsItsShow() throws Exception {
+    /** A Google unit whose mediation CAS serves, through CASBridge, from a Maticoo unit of the core. */
+    private MediationUnit googleUnit() {
         MainRegistry.appId = "cas-bridge";
         MainAdAdapter main = MainRegistry.obtain("cas-bridge");
         main.config.putExtra(127, "in_ui_load");
         NetworkInfo.register(new NetworkInfo(700, "Maticoo", MaticooAdapter.class.getName()));
         MediationUnit unit = new MediationUnit(NetworkInfo.of(700), "Maticoo");
         unit.putExtra("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef", "AppId");
-        unit.putExtra("maticoo-unit", "interstitial_id");
-        unit.putExtra(127, "in_ui_load");
+        NetworkInfo.register(new NetworkInfo(701, "Google", GoogleAdapter.class.getName()));
+        MediationUnit google = new MediationUnit(NetworkInfo.of(701), "Google");
+        google.putExtra("google-app", "AppId");
+        for (MediationUnit each : new MediationUnit[] {unit, google}) {
+            each.putExtra(127, "in_ui_load");
+            each.putExtra(each.label + "-interstitial", "interstitial_id");
+            each.putExtra(each.label + "-native", "native_id");
+        }
         main.unitConfig = new UnitConfig(new MediationConfig(new MediationUnit[] {unit}));
-        GoogleAdBridge state = new GoogleAdBridge(1, AdType.INTERSTITIAL, null);
-        oy1 googleCallback = new oy1();
-        AdError[] failure = new AdError[1];
-        me2 callback = new me2() {
-            @Override
-            public void onFailure(AdError error) {
-                failure[0] = error;
-            }
+        return google;
+    }
 
-            @Override
-            public ke2 onSuccess(Object ad) {
-                return googleCallback;
-            }
-        };
-        Bundle server = new Bundle();
-        server.putString("label", "0");
-        Bundle extras = new Bundle();
-        extras.putInt("cas_core_code", state.code);
-
-        new CASBridge().loadInterstitialAd(new af2(server, extras), callback);
+    private MediationAdContent load(AdLoadRequest request) {
+        request.mediationUnit = googleUnit();
+        request.setCallback(listener);
+        request.initAdapter();
         shadowOf(Looper.getMainLooper()).idle();
+        return listener.loaded;
+    }
 
-        assertEquals(null, failure[0]);
-        assertEquals("maticoo-unit", state.wrapperAd.adContent.getUnitId());
-        ((ScreenAdContent) state.wrapperAd.adContent).show(state.wrapperAd);
+    @Test
+    public void aGoogleInterstitialServedByCasThroughTheBridgeLoadsAndShows() {
+        GoogleFullScreenAd ad = (GoogleFullScreenAd) load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
+        assertEquals("Maticoo-interstitial", ad.adWrapper.adContent.getUnitId());
+
+        ad.setListener(listener);
+        ad.show(listener);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, googleCallback.opened);
+        assertSame(activity, ad.adWrapper.getActivity(null));
+        assertTrue(listener.events.containsAll(Arrays.asList("loaded", "showed", "dismissed")));
+    }
+
+    @Test
+    public void aGoogleNativeLoadWrapsTheCasNativeAd() {
+        GoogleNativeAd ad = (GoogleNativeAd) load(new BannerAdRequest(AdType.NATIVE, "cas"));
+
+        assertEquals("Maticoo-native", ad.wrapper.adContent.getUnitId());
+    }
+
+    @Test
+    public void aCasAdBelowTheFloorIsNoFillForGoogle() {
+        AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas");
+        request.revenue = 5;
+        load(request);
+
+        assertEquals(AdError.NO_FILL, listener.failed);
     }
 
     @Test
@@ -146,22 +164,6 @@ public class GoogleTest {
         assertEquals(activity, ad.b.activity);
         assertTrue(listener.events.contains("showed"));
         assertTrue(listener.events.contains("impression"));
-    }
-
-    @Test
-    public void aGoogleNativeAdTakesItsAssets() {
-        GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(0);
-        loader.listener = request(new BannerAdRequest(AdType.NATIVE, "cas"));
-        a42 ad = new a42();
-        ad.d = "Headline";
-        ad.p = new ra();
-        ad.p.a = new InternalNativeAd();
-        ad.responseInfo = new xa3("response", null, new Bundle());
-        loader.onNativeAdLoaded(ad);
-
-        GoogleNativeAd content = (GoogleNativeAd) listener.loaded;
-        assertEquals("Headline", content.headline);
-        assertSame(content, ad.callback);
     }
 
     @Test

@@ -54,7 +54,7 @@ public final class CASBridge extends m7 {
     @Override
     @NotNull
     public dg4 getVersionInfo() {
-        List list = zv3.D0(zv3.L0("1.6.0.0", '-'), new char[]{});
+        List list = zv3.D0(zv3.L0("1.6.0.0", '-'), new char[]{'.'});
         if (list.size() >= 4) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));
@@ -68,7 +68,7 @@ public final class CASBridge extends m7 {
     @Override
     @NotNull
     public dg4 getSDKVersionInfo() {
-        List list = zv3.D0(zv3.L0("4.8.3", '-'), new char[]{});
+        List list = zv3.D0(zv3.L0("4.8.3", '-'), new char[]{'.'});
         if (list.size() >= 3) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));

@@ -1,12 +1,20 @@
 package com.velvovik.adapters.google.wrapper;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import ads_mobile_sdk.MediatedAd;
 import ads_mobile_sdk.sy1;
 import com.velvovik.adapters.applovin.ActionTask;
 import com.velvovik.adapters.google.core.CallbackTask;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.AdContentListener;
+import com.velvovik.mediation.core.AdViewRequest;
+import com.velvovik.mediation.core.BannerAdContent;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.MediationAdContent;
+import com.velvovik.mediation.core.ScreenAdContent;
+import com.velvovik.mediation.core.ViewAdContent;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.base.TaskDispatcher;
 import java.lang.ref.WeakReference;
@@ -14,7 +22,7 @@ import unnamed.AdError;
 import unnamed.ke2;
 
 /** A CAS ad that Google's mediation shows through the bridge: its show events go to Google's callback. */
-public final class GoogleAdWrapper implements AdContentListener {
+public final class GoogleAdWrapper implements AdContentListener, MediatedAd {
     public final AdType adType;
     public final MediationAd wrappedAd;
     public final MediationAdContent adContent;
@@ -22,6 +30,9 @@ public final class GoogleAdWrapper implements AdContentListener {
     public ke2 googleCallback;
     /** The app's listener of a native ad bound through Google. */
     public WeakReference<AdContentListener> callbackRef;
+    /** The core's request that loaded the ad, and the activity Google shows it on. */
+    public AdLoadRequest request;
+    public Activity activity;
 
     public GoogleAdWrapper(AdType adType, MediationAd wrappedAd) {
         this.adType = adType;
@@ -34,8 +45,20 @@ public final class GoogleAdWrapper implements AdContentListener {
     }
 
     @Override
+    public void showAd(Context context) {
+        activity = (Activity) context;
+        ((ScreenAdContent) adContent).show(this);
+    }
+
+    @Override
+    public View getView() {
+        if (adContent instanceof BannerAdContent) return ((BannerAdContent) adContent).getView((AdViewRequest) request, this);
+        return ((ViewAdContent) adContent).getView((AdViewRequest) request, this);
+    }
+
+    @Override
     public Activity getActivity(MediationAdContent content) {
-        return null;
+        return activity;
     }
 
     @Override
@@ -55,14 +78,17 @@ public final class GoogleAdWrapper implements AdContentListener {
 
     @Override
     public void onAdClicked(MediationAdContent content) {
+        if (googleCallback != null) googleCallback.reportAdClicked();
     }
 
     @Override
     public void onAdDismissed(MediationAdContent content) {
+        if (googleCallback != null) googleCallback.onAdClosed();
     }
 
     @Override
     public void onAdImpression(MediationAdContent content) {
+        if (googleCallback != null) googleCallback.reportAdImpression();
     }
 
     @Override
