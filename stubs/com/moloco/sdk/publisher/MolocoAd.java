@@ -34,6 +34,13 @@ public class MolocoAd {
         listener.onAdHidden(this);
     }
 
+    /** Registers the app's view of a native ad: its clicks are the ad's clicks, and it makes the impression. */
+    public void registerView(View view, AdShowListener listener) {
+        this.view = view;
+        view.setOnClickListener(v -> listener.onAdClicked(this));
+        listener.onAdShowSuccess(this);
+    }
+
     public void destroy() {
         destroyed = true;
     }

@@ -3,6 +3,7 @@ package com.zmaticoo.sdk.ads;
 
 import android.content.Context;
 import android.view.View;
+import java.util.Map;
 import com.zmaticoo.sdk.base.common.ZMaticooAds;
 import com.zmaticoo.sdk.flow.model.ComponentError;
 
@@ -12,6 +13,7 @@ public final class ZAd {
     public final boolean rewarded;
     public final View view;
     private ZAdListener listener;
+    public Map extras;
 
     public ZAd(Context context, String placementId, boolean rewarded, boolean banner) {
         this.placementId = placementId;
@@ -21,6 +23,10 @@ public final class ZAd {
 
     public void setListener(ZAdListener listener) {
         this.listener = listener;
+    }
+
+    public void setLocalExtra(Map extras) {
+        this.extras = extras;
     }
 
     public void loadAd(String markup) {

@@ -16,6 +16,8 @@ import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.nativead.NativeAdLayout;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +57,23 @@ public class MaticooAdapterTest {
         assertTrue(load(new BannerAdRequest(AdType.NATIVE, "cas")) instanceof MaticooNativeAdListener);
         assertEquals(true, ((MaticooAdapter) NetworkInfo.of(nextNetwork).getAdapter(false)).extras.get("is_muted"));
         assertTrue(load(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas")) instanceof MaticooFullscreenAd);
+        assertEquals("a muted interstitial reaches the SDK muted", true, ((MaticooFullscreenAd) listener.loaded).ad.extras.get("is_muted"));
         assertTrue(load(new ScreenLoadRequest(AdType.REWARDED, "cas")) instanceof MaticooFullscreenAd);
         assertTrue(load(new BannerAdRequest(AdType.BANNER, "cas")) instanceof MaticooBannerAd);
         assertNotNull(((MaticooBannerAd) listener.loaded).getView(null, null));
+    }
+
+    @Test
+    public void aNativeAdCarriesTheSdkAdsTextsAndBindsTheAppsView() {
+        MaticooNativeAdListener ad = (MaticooNativeAdListener) load(new BannerAdRequest(AdType.NATIVE, "cas"));
+        assertEquals("native-unit", ad.headline);
+        assertEquals("Install", ad.callToAction);
+
+        NativeAdLayout layout = new NativeAdLayout(RuntimeEnvironment.getApplication());
+        ad.setListener(listener);
+        ad.bindViews(layout, layout, layout, listener);
+        layout.performClick();
+        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.events);
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.nativead.NativeAdLayout;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,19 @@ public class MolocoAdapterTest {
         assertTrue(load(new ScreenLoadRequest(AdType.REWARDED, "cas")) instanceof MolocoFullscreenAd);
         assertEquals("rewarded-unit", listener.loaded.getUnitId());
         assertTrue(load(new BannerAdRequest(AdType.NATIVE, "cas")) instanceof MolocoNativeAd);
+    }
+
+    @Test
+    public void aNativeAdCarriesTheSdkAdsTextsAndBindsTheAppsView() {
+        MolocoNativeAd ad = (MolocoNativeAd) load(new BannerAdRequest(AdType.NATIVE, "cas"));
+        assertEquals("native-unit", ad.headline);
+        assertEquals("<bid/>", ad.body);
+
+        NativeAdLayout layout = new NativeAdLayout(RuntimeEnvironment.getApplication());
+        ad.setListener(listener);
+        ad.bindViews(layout, layout, layout, listener);
+        layout.performClick();
+        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.events);
     }
 
     @Test

@@ -4,7 +4,11 @@ package com.zmaticoo.sdk.ads.nativead;
 import com.zmaticoo.sdk.flow.model.ComponentError;
 
 public interface NativeAdListener {
-    void onAdLoaded(String title);
+    void onAdLoaded(NativeAd ad);
+
+    void onAdImpression();
+
+    void onAdClicked();
 
     void onAdFailed(ComponentError error);
 }

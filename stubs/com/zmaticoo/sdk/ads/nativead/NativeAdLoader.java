@@ -22,7 +22,7 @@ public final class NativeAdLoader {
 
     public void loadAd(String markup) {
         if (!ZMaticooAds.isSdkInitialized()) listener.onAdFailed(new ComponentError(2, "SDK not initialized"));
-        else listener.onAdLoaded(placementId);
+        else listener.onAdLoaded(new NativeAd(placementId, markup, listener));
     }
 
     public static final class Builder {

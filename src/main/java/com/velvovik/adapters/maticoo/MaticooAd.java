@@ -27,6 +27,7 @@ public abstract class MaticooAd extends MediationAdContent implements LoaderWork
     public void execute(AdLoadRequest request) {
         ad = new ZAd(Services.instance.getContext(), request.unitId, request.adType == com.velvovik.sdk.AdType.REWARDED, isBanner());
         ad.setListener(this);
+        ad.setLocalExtra(extras);
         ad.loadAd(request.adMarkup);
     }
 

@@ -108,10 +108,11 @@ public class GoogleTest {
     }
 
     @Test
-    public void aGoogleNativeLoadWrapsTheCasNativeAd() {
+    public void aGoogleNativeLoadWrapsTheCasNativeAdAndTakesItsTexts() {
         GoogleNativeAd ad = (GoogleNativeAd) load(new BannerAdRequest(AdType.NATIVE, "cas"));
 
-        assertEquals("Maticoo-native", ad.wrapper.adContent.getUnitId());
+        assertEquals("Maticoo-native", ad.headline);
+        assertSame(ad.wrapper.adContent, ad.getWrappedAd());
     }
 
     @Test
