@@ -55,6 +55,7 @@ public class DispatchTaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, told.size());
         assertEquals(Services.mediation.state, told.get(0).consentStatus);
+        assertEquals("demo", ((com.velvovik.internal.mediation.NamedManagerHandle) told.get(0).manager).managerId);
         assertNull(main.initListeners);
 
         NativeCloseAction close = new NativeCloseAction(new LinearLayout(RuntimeEnvironment.getApplication()));

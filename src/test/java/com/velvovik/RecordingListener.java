@@ -3,13 +3,16 @@ package com.velvovik;
 import android.app.Activity;
 import com.velvovik.internal.bidding.BiddingUnit;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.mediation.NativeMediationAd;
 import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.mediation.core.MediationAdLoader;
+import com.velvovik.sdk.nativead.NativeAdLayout;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.AdError;
 
 /** Records what a request and its content report. */
@@ -18,6 +21,15 @@ public class RecordingListener implements AdLoadListener, AdContentListener {
     public volatile MediationAdContent loaded;
     public volatile AdError failed;
     public volatile String signals;
+
+    /** Binds a loaded native ad into a layout and clicks it; the events tell what the ad reported. */
+    public List<String> bindAndClick(NativeMediationAd ad) {
+        NativeAdLayout layout = new NativeAdLayout(RuntimeEnvironment.getApplication());
+        ad.setListener(this);
+        ad.bindViews(layout, layout, layout, this);
+        layout.performClick();
+        return events;
+    }
 
     /** A bidder that records the signals it is given. */
     public final BiddingUnit bidder = new BiddingUnit() {

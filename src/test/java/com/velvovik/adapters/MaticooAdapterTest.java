@@ -16,14 +16,12 @@ import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
-import com.velvovik.sdk.nativead.NativeAdLayout;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.AdError;
 import unnamed.SdkConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +66,7 @@ public class MaticooAdapterTest {
         MaticooNativeAdListener ad = (MaticooNativeAdListener) load(new BannerAdRequest(AdType.NATIVE, "cas"));
         assertEquals("native-unit", ad.headline);
         assertEquals("Install", ad.callToAction);
-
-        NativeAdLayout layout = new NativeAdLayout(RuntimeEnvironment.getApplication());
-        ad.setListener(listener);
-        ad.bindViews(layout, layout, layout, listener);
-        layout.performClick();
-        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.events);
+        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.bindAndClick(ad));
     }
 
     @Test

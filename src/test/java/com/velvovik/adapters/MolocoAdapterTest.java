@@ -19,14 +19,12 @@ import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
-import com.velvovik.sdk.nativead.NativeAdLayout;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.AdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class MolocoAdapterTest {
@@ -70,12 +68,7 @@ public class MolocoAdapterTest {
         MolocoNativeAd ad = (MolocoNativeAd) load(new BannerAdRequest(AdType.NATIVE, "cas"));
         assertEquals("native-unit", ad.headline);
         assertEquals("<bid/>", ad.body);
-
-        NativeAdLayout layout = new NativeAdLayout(RuntimeEnvironment.getApplication());
-        ad.setListener(listener);
-        ad.bindViews(layout, layout, layout, listener);
-        layout.performClick();
-        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.events);
+        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.bindAndClick(ad));
     }
 
     @Test

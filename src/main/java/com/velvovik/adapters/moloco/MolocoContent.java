@@ -23,12 +23,14 @@ public abstract class MolocoContent extends MediationAdContent implements AdCrea
 
     @Override
     public void onCreated(MolocoAd ad, MolocoAdError.AdCreateError error) {
-        if (ad == null) {
-            request.onLoadFailed(new AdError(0, "Create ad failed: " + error));
-            return;
-        }
         this.ad = ad;
-        ad.load(adMarkup, this);
+        load(request, adMarkup, ad, error, this);
+    }
+
+    /** Loads a created ad from the bid markup, or fails the request when the ad could not be created. */
+    static void load(AdLoadRequest request, String adMarkup, MolocoAd ad, MolocoAdError.AdCreateError error, AdLoadListener listener) {
+        if (ad == null) request.onLoadFailed(new AdError(0, "Create ad failed: " + error));
+        else ad.load(adMarkup, listener);
     }
 
     @Override

@@ -30,12 +30,8 @@ public final class MolocoNativeAd extends NativeMediationAd implements AdCreateC
 
     @Override
     public void onCreated(MolocoAd ad, MolocoAdError.AdCreateError error) {
-        if (ad == null) {
-            request.onLoadFailed(new AdError(0, "Create ad failed: " + error));
-            return;
-        }
         this.ad = ad;
-        ad.load(adMarkup, this);
+        MolocoContent.load(request, adMarkup, ad, error, this);
     }
 
     @Override

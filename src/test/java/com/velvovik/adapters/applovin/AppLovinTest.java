@@ -1,7 +1,6 @@
 package com.velvovik.adapters.applovin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,14 +16,12 @@ import com.velvovik.adapters.applovin.demand.AppLovinRewardedAd;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.screen.ScreenLoadRequest;
-import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.nativead.NativeAdItemView;
-import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AdError;
-import unnamed.InitialConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLovinTest {
@@ -167,15 +163,5 @@ public class AppLovinTest {
         boolean[] invoked = new boolean[1];
         new ActionTask((unnamed.Callback) () -> invoked[0] = true, 20).run();
         assertTrue(invoked[0]);
-
-        MainAdAdapter manager = new MainAdAdapter("cas-init");
-        manager.initData = new com.velvovik.internal.mediation.MediationInfo("cas-init");
-        InitialConfig[] told = new InitialConfig[1];
-        manager.initListeners = new ArrayList<>();
-        manager.initListeners.add(config -> told[0] = config);
-        new ActionTask(manager, 17).run();
-        assertEquals("cas-init", ((com.velvovik.internal.mediation.NamedManagerHandle) told[0].manager).managerId);
-        assertFalse(told[0].consentRequired);
-        assertEquals(null, manager.initListeners);
     }
 }

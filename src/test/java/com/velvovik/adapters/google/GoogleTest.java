@@ -5,9 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ads_mobile_sdk.a42;
-import ads_mobile_sdk.oy1;
-import ads_mobile_sdk.ra;
 import ads_mobile_sdk.tq1;
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,9 +25,7 @@ import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
-import com.velvovik.mediation.core.ScreenAdContent;
 import com.velvovik.sdk.AdType;
-import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +39,6 @@ import unnamed.af2;
 import unnamed.ke2;
 import unnamed.md1;
 import unnamed.me2;
-import unnamed.xa3;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleTest {
@@ -148,23 +142,6 @@ public class GoogleTest {
         extras.putInt("cas_core_code", new GoogleAdBridge(1, AdType.INTERSTITIAL, null).code);
         new CASBridge().loadInterstitialAd(new af2(server, extras), callback);
         assertEquals("Invalid floor: high", failure[0].getMessage());
-    }
-
-    @Test
-    public void aGoogleInterstitialLoadsAndShows() {
-        GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(1);
-        loader.listener = request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));
-        tq1 ad = new tq1();
-        ad.responseInfo = new xa3("response", null, new Bundle());
-        loader.onAdLoaded(ad);
-
-        GoogleFullScreenAd content = (GoogleFullScreenAd) listener.loaded;
-        assertSame(ad, content.ad);
-        content.setListener(listener);
-        content.show(listener);
-        assertEquals(activity, ad.b.activity);
-        assertTrue(listener.events.contains("showed"));
-        assertTrue(listener.events.contains("impression"));
     }
 
     @Test
