@@ -29,10 +29,11 @@ public final class zv3 {
     /** The parts between the delimiters given. */
     public static List<String> D0(String text, char[] delimiters) {
         List<String> parts = new ArrayList<>();
+        String separators = new String(delimiters);
         int start = 0;
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            if (new String(delimiters).indexOf(c) >= 0) {
+            if (separators.indexOf(c) >= 0) {
                 parts.add(text.substring(start, i));
                 start = i + 1;
             }

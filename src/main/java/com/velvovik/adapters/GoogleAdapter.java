@@ -35,7 +35,7 @@ import unnamed.ts1;
 public final class GoogleAdapter extends MediationAdapter implements ts1 {
 
     // The Google request of a load, with the bridge state's code and the request's price as floor.
-    public static NativeRequest createRequest(AdLoadRequest request, GoogleAdBridge state) {
+    private static NativeRequest createRequest(AdLoadRequest request, GoogleAdBridge state) {
         NativeRequest googleRequest = new NativeRequest(request.unitId);
         googleRequest.extras.putInt("cas_core_code", state.code);
         googleRequest.extras.putString("label", String.valueOf(request.revenue));
