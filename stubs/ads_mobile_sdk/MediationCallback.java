@@ -4,14 +4,18 @@ package ads_mobile_sdk;
 import unnamed.ke2;
 import unnamed.lv1;
 
-/** Google's callback of a mediated ad: its events become those of the Google ad that presenter shows. */
+/**
+ * Google's callback of a mediated ad: its events become those of the Google ad that presenter shows, or of
+ * the Google native ad it was loaded as.
+ */
 public class MediationCallback implements ke2 {
     public final ShowErrorSink a = new ShowErrorSink();
     public Presenter presenter;
+    public a42 nativeAd;
     public int opened;
 
     private lv1 events() {
-        return presenter != null ? presenter.callback : null;
+        return presenter != null ? presenter.callback : nativeAd != null ? nativeAd.callback : null;
     }
 
     @Override

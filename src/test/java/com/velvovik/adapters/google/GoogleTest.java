@@ -9,6 +9,7 @@ import ads_mobile_sdk.tq1;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import com.velvovik.RecordingListener;
 import com.velvovik.adapters.GoogleAdapter;
 import com.velvovik.adapters.MaticooAdapter;
@@ -26,6 +27,7 @@ import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.MediationAdContent;
 import com.velvovik.sdk.AdType;
+import com.velvovik.sdk.nativead.NativeAdLayout;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +109,15 @@ public class GoogleTest {
 
         assertEquals("Maticoo-native", ad.headline);
         assertSame(ad.wrapper.adContent, ad.getWrappedAd());
+
+        // The Maticoo ad registers the Google view that wraps the app's layout; its events reach the app.
+        FrameLayout adView = new FrameLayout(activity);
+        NativeAdLayout layout = new NativeAdLayout(activity);
+        adView.addView(layout);
+        ad.setListener(listener);
+        ad.bindViews(adView, layout, layout, listener);
+        adView.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("loaded", "impression", "clicked"), listener.events);
     }
 
     @Test

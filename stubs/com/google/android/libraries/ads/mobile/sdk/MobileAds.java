@@ -145,7 +145,8 @@ public final class MobileAds {
                 callback = new sy1();
                 google = rewarded;
             } else if (format == 2) {
-                google = nativeAd(mediated.getAd());
+                callback.nativeAd = nativeAd(mediated.getAd());
+                google = callback.nativeAd;
             } else if (format == 3) {
                 cl appOpen = new cl();
                 presenter = appOpen.b;
