@@ -83,6 +83,7 @@ public final class MainAdAdapter extends MediationAdapter {
 
         Waterfall(AdLoadRequest request) {
             this.request = request;
+            request.loader = this;
         }
 
         void next() {

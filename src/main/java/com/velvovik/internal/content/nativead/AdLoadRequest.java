@@ -111,6 +111,11 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
      * Per-request override. null defers to SdkConfig.current.enabled in isEnabled.
      */
     public Boolean enabled;
+    /**
+     * Held strongly with this request, for a loader that serves it and that nothing else keeps while a
+     * unit loads, such as the main adapter's waterfall; the weakly held callback alone would let it go.
+     */
+    public Object loader;
 
     /**
      * Starts with no listeners, an empty unit id and load order 1. The unit id is filled in later

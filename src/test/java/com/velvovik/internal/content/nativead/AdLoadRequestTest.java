@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadRequestTest {
@@ -140,5 +141,26 @@ public class AdLoadRequestTest {
         assertEquals("unit-1", first.content.getUnitId());
         assertEquals("unit-1", second.content.getUnitId());
         assertNull(main.loadQueues[AdType.INTERSTITIAL.index].active);
+    }
+
+    @Test
+    public void theMainAdaptersWaterfallOutlivesAGarbageCollectionWhileItsUnitWaitsOnTheMainLoop()
+            throws InterruptedException {
+        MainAdAdapter main = MainRegistry.obtain("cas-gc");
+        main.unitConfig = new UnitConfig(new MediationConfig(new MediationUnit[] {
+                molocoRequest("interstitial_id", "unit-1", "in_ui_load", 2).mediationUnit}));
+        ManagedLoadListener manager = new ManagedLoadListener("cas-gc");
+        AdLoadRequest request = new ScreenLoadRequest(AdType.INTERSTITIAL, "cas-gc");
+        request.adMarkup = "<bid/>";
+        manager.load(request);
+        request = null;
+
+        // The main adapter's load runs in the background and posts its unit's load to the main loop.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        for (int i = 0; i < 500 && looper.isIdle(); i++) Thread.sleep(10);
+        System.gc();
+        looper.idle();
+        assertEquals("unit-1", manager.content.getUnitId());
     }
 }
