@@ -110,7 +110,7 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
         InitRequestImpl init = (InitRequestImpl) initRequest;
 
         String appId = init.getAppId();
-        // With no app id the method returns without calling onSuccess or onFailure on the request.
+        // Without an app id getAppId has already failed the request.
         if (appId == null) {
             return;
         }
