@@ -156,6 +156,33 @@ public class GoogleTest {
     }
 
     @Test
+    public void aBridgeErrorWaitsForTheLoadThatHoldsTheLock() throws Exception {
+        java.util.List<AdError> failures = new java.util.ArrayList<>();
+        GoogleAdBridge bridge = new GoogleAdBridge(1, AdType.INTERSTITIAL, null);
+        bridge.loadCallback = new me2() {
+            @Override
+            public void onFailure(AdError error) {
+                failures.add(error);
+            }
+
+            @Override
+            public ke2 onSuccess(Object ad) {
+                return null;
+            }
+        };
+        bridge.lock.lock();
+        Thread failing = new Thread(() -> bridge.onAdFailed(null, AdError.TIMEOUT));
+        failing.start();
+        failing.join(200);
+        assertTrue("the error waits while a load holds the bridge", failing.isAlive() && bridge.loadCallback != null);
+
+        bridge.lock.unlock();
+        failing.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, failures.size());
+    }
+
+    @Test
     public void googleErrorsMapToTheCoreErrors() {
         GoogleAdLoaderCallback loader = new GoogleAdLoaderCallback(1);
         loader.listener = request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"));

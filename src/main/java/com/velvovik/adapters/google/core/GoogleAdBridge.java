@@ -150,21 +150,23 @@ public final class GoogleAdBridge implements AdLoadListener, Serializable {
         request.setCallback(this);
         this.pendingAd = request;
         locker.unlock();
-        // Q runs outside the lock; if it throws, the state is reset and the callback fails with
-        // a.c, the same error used for floor rejections.
+        // Q runs outside the lock; if it throws before a result took the callback, the state is
+        // reset and the callback fails with a.c, the same error used for floor rejections.
         try {
             ((BidMediationAd) loadedAd).loadContent(request, 0.001, 0);
         } catch (Throwable e) {
             Services.log(5, this, "Load ad content failed " + Log.getStackTraceString(e));
+            locker.lock();
+            boolean waiting = this.loadCallback == callback;
             this.pendingAd = null;
             this.loadCallback = null;
-            postLoadFailure(callback, AdError.NO_FILL);
+            locker.unlock();
+            if (waiting) postLoadFailure(callback, AdError.NO_FILL);
         }
     }
 
     /**
-     * tryLock lets onAdFailed proceed even while another thread holds the lock; it unlocks only if the
-     * attempt succeeded.
+     * Takes the lock, so an error waits for a load that another thread is reporting under it.
      */
     @Override
     public final void onAdFailed(AdLoadRequest ad, AdError error) {
@@ -176,14 +178,12 @@ public final class GoogleAdBridge implements AdLoadListener, Serializable {
                 "com.velvovik"
         );
         ReentrantLock locker = this.lock;
-        boolean lockReleased = locker.tryLock();
+        locker.lock();
         this.lastError = googleAdError;
         this.pendingAd = null;
         me2 callback = this.loadCallback;
         this.loadCallback = null;
-        if (lockReleased) {
-            locker.unlock();
-        }
+        locker.unlock();
         // A null callback, as after an earlier rejection or error, means nothing is posted.
         if (callback == null) {
             return;
