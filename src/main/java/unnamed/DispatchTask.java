@@ -65,6 +65,8 @@ public final class DispatchTask implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    /** Told by the transport branch (opcode 3) whether its event was scheduled. */
+    public ScheduleCallback callback;
 
     public DispatchTask(int opcode, Object arg1, Object arg2, Object arg3){
         this.opcode = opcode;
@@ -86,13 +88,14 @@ public final class DispatchTask implements Runnable {
 
     /**
      * Fixes opcode 3, so run() takes the transport scheduling branch with scheduler, request and
-     * event.
+     * event, and tells the callback the outcome.
      */
     public DispatchTask(TransportScheduler arg1, TransportRequest arg2, ScheduleCallback extra, TransportEvent arg3){
         this.opcode = 3;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
+        this.callback = extra;
     }
 
     /**
@@ -148,23 +151,25 @@ public final class DispatchTask implements Runnable {
                 try {
                     TransportBackend transport = dispatcher.backends.get(name);
                     // A backend name with no registration is logged as a warning, and the task
-                    // ends without scheduling anything. Nothing is thrown to the caller.
+                    // ends without scheduling anything. The callback is told why.
                     if(transport == null){
                         String msg = "Transport backend \'" + name + "\' is not registered";
                         logger.warning(msg);
-                        new IllegalArgumentException(msg);
+                        callback.onSchedule(new IllegalArgumentException(msg));
                         return;
                     }
                     
                     // The cast requires the registered backend to be an EventBackend. A
-                    // ClassCastException here is caught below and only logged, like any exception
-                    // from prepare or runGuarded.
+                    // ClassCastException here is caught below, logged and told to the callback,
+                    // like any exception from prepare or runGuarded.
                     TransportEvent parsed = ((EventBackend)transport).prepare(event);
                     // The prepared event, not the original one, is wrapped in a ScheduleAction
                     // with opcode 0 and run through the scheduler's guard.
                     dispatcher.guard.runGuarded(new ScheduleAction(0, dispatcher, request, parsed));
+                    callback.onSchedule(null);
                 } catch(Exception ex){
                     logger.warning("Error scheduling event " + ex.getMessage());
+                    callback.onSchedule(ex);
                 }
                 return;
             }

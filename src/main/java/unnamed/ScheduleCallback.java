@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ScheduleCallback {
+    /** Null once the event is scheduled, else the reason it was not. */
+    void onSchedule(Exception error);
 }

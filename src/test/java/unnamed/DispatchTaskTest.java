@@ -31,9 +31,13 @@ public class DispatchTaskTest {
         TransportScheduler scheduler = new TransportScheduler();
         scheduler.backends.put("events", new EventBackend("events"));
         TransportEvent event = new TransportEvent("payload");
-        new DispatchTask(scheduler, new TransportRequest("events"), null, event).run();
+        java.util.List<Exception> outcomes = new java.util.ArrayList<>();
+        new DispatchTask(scheduler, new TransportRequest("events"), outcomes::add, event).run();
         assertSame(event, scheduler.store.get(0));
         assertEquals("events", event.metadata.get("backend"));
+        new DispatchTask(scheduler, new TransportRequest("logs"), outcomes::add, event).run();
+        assertEquals(null, outcomes.get(0));
+        assertEquals("an unregistered backend is told to the caller", "Transport backend 'logs' is not registered", outcomes.get(1).getMessage());
 
         MessageHandler handler = new MessageHandler();
         Function<Object, Object> twice = value -> (Integer) value * 2;
