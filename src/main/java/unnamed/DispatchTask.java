@@ -65,7 +65,7 @@ public final class DispatchTask implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    /** Told by the transport branch (opcode 3) whether its event was scheduled. */
+    /** Told by the transport branch (opcode 3) whether its event was scheduled; none when null. */
     public ScheduleCallback callback;
 
     public DispatchTask(int opcode, Object arg1, Object arg2, Object arg3){
@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
 
     /**
      * Fixes opcode 3, so run() takes the transport scheduling branch with scheduler, request and
-     * event, and tells the callback the outcome.
+     * event, and tells the callback, when one is given, the outcome.
      */
     public DispatchTask(TransportScheduler arg1, TransportRequest arg2, ScheduleCallback extra, TransportEvent arg3){
         this.opcode = 3;
@@ -151,25 +151,25 @@ public final class DispatchTask implements Runnable {
                 try {
                     TransportBackend transport = dispatcher.backends.get(name);
                     // A backend name with no registration is logged as a warning, and the task
-                    // ends without scheduling anything. The callback is told why.
+                    // ends without scheduling anything. A given callback is told why.
                     if(transport == null){
                         String msg = "Transport backend \'" + name + "\' is not registered";
                         logger.warning(msg);
-                        callback.onSchedule(new IllegalArgumentException(msg));
+                        if(callback != null) callback.onSchedule(new IllegalArgumentException(msg));
                         return;
                     }
                     
                     // The cast requires the registered backend to be an EventBackend. A
-                    // ClassCastException here is caught below, logged and told to the callback,
+                    // ClassCastException here is caught below, logged and told to a given callback,
                     // like any exception from prepare or runGuarded.
                     TransportEvent parsed = ((EventBackend)transport).prepare(event);
                     // The prepared event, not the original one, is wrapped in a ScheduleAction
                     // with opcode 0 and run through the scheduler's guard.
                     dispatcher.guard.runGuarded(new ScheduleAction(0, dispatcher, request, parsed));
-                    callback.onSchedule(null);
+                    if(callback != null) callback.onSchedule(null);
                 } catch(Exception ex){
                     logger.warning("Error scheduling event " + ex.getMessage());
-                    callback.onSchedule(ex);
+                    if(callback != null) callback.onSchedule(ex);
                 }
                 return;
             }

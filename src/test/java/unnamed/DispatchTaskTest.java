@@ -38,6 +38,9 @@ public class DispatchTaskTest {
         new DispatchTask(scheduler, new TransportRequest("logs"), outcomes::add, event).run();
         assertEquals(null, outcomes.get(0));
         assertEquals("an unregistered backend is told to the caller", "Transport backend 'logs' is not registered", outcomes.get(1).getMessage());
+        TransportEvent unheard = new TransportEvent("unheard");
+        new DispatchTask(3, scheduler, new TransportRequest("events"), unheard).run();
+        assertSame("a task with no callback still schedules", unheard, scheduler.store.get(1));
 
         MessageHandler handler = new MessageHandler();
         Function<Object, Object> twice = value -> (Integer) value * 2;
