@@ -17,11 +17,6 @@ public final class FormatKt {
         return builder.toString();
     }
 
-    /** The values of an enum of this many constants, stored as numbers from 1. */
-    public static int[] sizeOf(int count) {
-        return gr5.A(count);
-    }
-
     @NotNull
     public static StringBuilder newBuilder(@NotNull String start) {
         return new StringBuilder(start);

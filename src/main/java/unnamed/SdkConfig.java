@@ -5,7 +5,7 @@ package unnamed;
 
 public final class SdkConfig {
     public static final SdkConfig current = new SdkConfig();
-    public static final ResultHolder2 contentUrl = new ResultHolder2(0);
+    public static final ResultHolder contentUrl = new ResultHolder(0);
     public static final Flag muteAdSounds = new Flag();
 
     public boolean enabled = true;

@@ -1,5 +1,5 @@
 /*
- * A show error: its code (1 to 4, see gr5) and message.
+ * A show error: its code (1 to 4, see UnboxedEnums) and message.
  */
 package unnamed;
 

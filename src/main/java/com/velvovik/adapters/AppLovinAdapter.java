@@ -9,7 +9,7 @@ package com.velvovik.adapters;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.velvovik.adapters.applovin.demand.AppLovinBannerAd;
-import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAd2;
+import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAd;
 import com.velvovik.adapters.applovin.demand.AppLovinRewardedAd;
 import com.velvovik.internal.content.InitRequestImpl;
 import com.velvovik.internal.services.Services;
@@ -56,7 +56,7 @@ public class AppLovinAdapter extends MediationAdapter implements AppLovinSdk.Sdk
     @Override
     public MediationAd loadAd(InterstitialRequest request) {
         request.getClass();
-        return new AppLovinInterstitialAd2();
+        return new AppLovinInterstitialAd();
     }
 
     @Override

@@ -1,17 +1,17 @@
 /*
- * Builds a static table sized by the length of FormatKt.sizeOf(5), in which slots 2, 4 and 3 hold
+ * Builds a static table sized by the length of UnboxedEnums.values(5), in which slots 2, 4 and 3 hold
  * branches 1, 2 and 3 and every other slot holds 0.
  */
 package com.velvovik.adapters.google;
 
-import unnamed.FormatKt;
+import unnamed.UnboxedEnums;
 
 // Lookup table from format ordinal to switch branch.
 public abstract class AdFormatMap {
     public static final int[] switchMap;
 
     static {
-        int[] map = new int[FormatKt.sizeOf(5).length];
+        int[] map = new int[UnboxedEnums.values(5).length];
         try {
             map[2] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -13,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 
 import unnamed.ds2;
 import unnamed.f7;
-import unnamed.gr5;
+import unnamed.UnboxedEnums;
 import unnamed.ib3;
 import unnamed.jb3;
 import unnamed.jk;
@@ -114,7 +114,7 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
         error.getClass();
 
         AdError adError;
-        switch (SwitchMaps.formatMap[gr5.z(error.h)]) {
+        switch (SwitchMaps.formatMap[UnboxedEnums.ordinal(error.h)]) {
             case 3:
                 adError = AdError.NOT_READY;
                 break;

@@ -1,7 +1,7 @@
 package com.velvovik.adapters.google;
 
 import unnamed.g72;
-import unnamed.gr5;
+import unnamed.UnboxedEnums;
 
 public abstract class SwitchMaps {
     public static final int[] $SwitchMap$unnamed$g72;
@@ -43,7 +43,7 @@ public abstract class SwitchMaps {
         }
         $SwitchMap$unnamed$g72 = values;
 
-        int[] formats = new int[gr5.A(4).length];
+        int[] formats = new int[UnboxedEnums.values(4).length];
         try {
             formats[3] = 1;
         } catch (NoSuchFieldError e) {

@@ -11,7 +11,7 @@ import com.velvovik.adapters.AppLovinAdapter;
 import com.velvovik.adapters.AppLovinMaxAdapter;
 import com.velvovik.adapters.MolocoAdapter;
 import com.velvovik.adapters.applovin.demand.AppLovinBannerAd;
-import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAd2;
+import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAd;
 import com.velvovik.adapters.applovin.demand.AppLovinRewardedAd;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
@@ -47,7 +47,7 @@ public class AppLovinTest {
 
     @Test
     public void anInterstitialLoadsAndShows() {
-        AppLovinInterstitialAd2 ad = new AppLovinInterstitialAd2();
+        AppLovinInterstitialAd ad = new AppLovinInterstitialAd();
         ad.load(request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), "zone-1"));
         assertSame(ad, listener.loaded);
 
@@ -94,7 +94,7 @@ public class AppLovinTest {
 
     @Test
     public void failedLoadsReachTheRequest() {
-        new AppLovinInterstitialAd2().load(request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), "fail-zone"));
+        new AppLovinInterstitialAd().load(request(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), "fail-zone"));
         assertEquals(AdError.NO_FILL, listener.failed);
 
         listener.failed = null;
@@ -127,7 +127,7 @@ public class AppLovinTest {
     @Test
     public void theAdaptersLoadAppLovinDemandAndMaxViews() {
         assertTrue(viaNetwork(new ScreenLoadRequest(AdType.INTERSTITIAL, "cas"), 5, AppLovinAdapter.class,
-                "sdk-key", "interstitial_zoneID") instanceof AppLovinInterstitialAd2);
+                "sdk-key", "interstitial_zoneID") instanceof AppLovinInterstitialAd);
         assertEquals("sdk-key", AppLovinSdk.getInstance(RuntimeEnvironment.getApplication()).sdkKey);
         listener.loaded = null;
         assertTrue(viaNetwork(new BannerAdRequest(AdType.BANNER, "cas"), 610, AppLovinMaxAdapter.class,

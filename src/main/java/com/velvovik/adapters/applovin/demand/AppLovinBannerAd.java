@@ -21,7 +21,7 @@ import com.velvovik.mediation.core.BannerRequest;
 
 import unnamed.Log;
 
-public final class AppLovinBannerAd extends AppLovinInterstitialAd2 implements BannerAdContent, AppLovinAdViewEventListener {
+public final class AppLovinBannerAd extends AppLovinInterstitialAd implements BannerAdContent, AppLovinAdViewEventListener {
 
     public AppLovinAdView adView;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.AdError;
 
-public final class AppLovinRewardedAd extends AppLovinInterstitialAd2 implements AppLovinAdRewardListener, AppLovinAdVideoPlaybackListener {
+public final class AppLovinRewardedAd extends AppLovinInterstitialAd implements AppLovinAdRewardListener, AppLovinAdVideoPlaybackListener {
 
     /**
      * Reset on each show, set by videoPlaybackEnded and read by adHidden to decide on the reward.

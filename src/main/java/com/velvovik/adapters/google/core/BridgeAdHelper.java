@@ -16,12 +16,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.text.StringsKt;
 import unnamed.c7;
-import unnamed.fw3;
-import unnamed.gw3;
 import unnamed.AdError;
 import unnamed.xa3;
-import unnamed.zv3;
 
 public abstract class BridgeAdHelper {
 
@@ -59,10 +57,10 @@ public abstract class BridgeAdHelper {
                 String networkName = controller.b();
                 if (networkName == null) {
                     network = 0;
-                } else if (!gw3.T(networkName, "CustomEventAdapter", false)
+                } else if (!StringsKt.endsWith(networkName, "CustomEventAdapter", false)
                         && !networkName.equals(CASBridge.class.getName())) {
                     // Network name derived from the adapter class name
-                    String shortName = zv3.z0(zv3.z0(zv3.I0('.', networkName, networkName), "Adapter"),
+                    String shortName = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfterLast(networkName, '.', networkName), "Adapter"),
                             "Mediation");
                     int networkId;
                     if (shortName.equals("Fyber")) {
@@ -151,7 +149,7 @@ public abstract class BridgeAdHelper {
                     if (rtb != null) {
                         String label = rtb.getString("label");
                         if (label != null) {
-                            Number floor = fw3.Q(label);
+                            Number floor = StringsKt.toDoubleOrNull(label);
                             if (floor != null) {
                                 double priceFloor = floor.doubleValue();
                                 if (coreAd.cpm > 0.01

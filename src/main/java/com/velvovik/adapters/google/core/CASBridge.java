@@ -15,6 +15,7 @@ import com.velvovik.sdk.AdType;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -36,7 +37,6 @@ import unnamed.te2;
 import unnamed.ts1;
 import unnamed.ve2;
 import unnamed.AdError;
-import unnamed.zv3;
 
 public final class CASBridge extends m7 {
 
@@ -54,7 +54,8 @@ public final class CASBridge extends m7 {
     @Override
     @NotNull
     public dg4 getVersionInfo() {
-        List list = zv3.D0(zv3.L0("1.6.0.0", '-'), new char[]{'.'});
+        String version = "1.6.0.0";
+        List list = StringsKt.split(StringsKt.substringBefore(version, '-', version), new char[]{'.'}, false, 0);
         if (list.size() >= 4) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));
@@ -68,7 +69,8 @@ public final class CASBridge extends m7 {
     @Override
     @NotNull
     public dg4 getSDKVersionInfo() {
-        List list = zv3.D0(zv3.L0("4.8.3", '-'), new char[]{'.'});
+        String version = "4.8.3";
+        List list = StringsKt.split(StringsKt.substringBefore(version, '-', version), new char[]{'.'}, false, 0);
         if (list.size() >= 3) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));

@@ -44,13 +44,13 @@ import com.zmaticoo.sdk.video.exo.extractor.q;
 import com.zmaticoo.sdk.video.exo.source.d0;
 
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.gf2;
 import unnamed.ke2;
 import unnamed.me2;
-import unnamed.ov1;
-import unnamed.ResultHolder2;
-import unnamed.pd1;
+import unnamed.ResultHolder;
 import unnamed.ul6;
 import unnamed.AdError;
 import unnamed.ze2;
@@ -314,7 +314,7 @@ public final class CallbackTask implements Runnable {
      * then passes that content and the adapter to continueWith on the payload.
      */
     private final void attachMainAdapter() {
-        ResultHolder2 resultHolder = (ResultHolder2) target;
+        ResultHolder resultHolder = (ResultHolder) target;
         com.velvovik.internal.content.LoadQueue EVENT = (com.velvovik.internal.content.LoadQueue) payload;
         MainAdAdapter adapter = MainRegistry.getMainAdapter(((ManagedLoadListener) resultHolder.value).casId);
         EVENT.continueWith((ManagedLoadListener) resultHolder.value, adapter);
@@ -425,13 +425,13 @@ public final class CallbackTask implements Runnable {
                 try {
                     decoded = BitmapFactory.decodeStream(stream);
                 } catch (Throwable e) {
-                    // On a decode error, the stream and the error are passed to ov1.s, and the
+                    // On a decode error, the stream and the error are passed to closeFinally, and the
                     // error is then rethrown to the outer catch, which logs it; the close below is
                     // skipped.
                     try {
                         throw e;
                     } catch (Throwable th) {
-                        ov1.s(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw th;
                     }
                 }
@@ -480,12 +480,12 @@ public final class CallbackTask implements Runnable {
     }
 
     /**
-     * Kind 18: GONE hides the view and frees its layout space; the optional pd1 then runs, and a
+     * Kind 18: GONE hides the view and frees its layout space; the optional action then runs, and a
      * null payload only hides the view.
      */
     private final void hideView() {
         View control = (View) target;
-        pd1 event = (pd1) payload;
+        Function0 event = (Function0) payload;
         control.setVisibility(View.GONE);
         if (event != null) {
             event.invoke();

@@ -69,7 +69,7 @@ import unnamed.HttpRequest;
 import unnamed.LinkedAdQueue;
 import unnamed.LossNoticeTask;
 import unnamed.CoroutineSuspensions;
-import unnamed.ResultHolder2;
+import unnamed.ResultHolder;
 import unnamed.SdkConfig;
 import unnamed.StringHelpers;
 
@@ -877,7 +877,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
                     ((LinkedAdQueue) loadQueue.pending).remove(this);
                 } else {
                     loadQueue.active = null;
-                    ResultHolder2 predicate = new ResultHolder2(0);
+                    ResultHolder predicate = new ResultHolder(0);
                     AdLoadRequest request = null;
 
                     // Skip queued requests whose listener is gone

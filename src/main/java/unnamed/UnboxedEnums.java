@@ -3,16 +3,16 @@
  */
 package unnamed;
 
-public final class gr5 {
-    private gr5() {
+public final class UnboxedEnums {
+    private UnboxedEnums() {
     }
 
-    public static int z(int value) {
+    public static int ordinal(int value) {
         if (value == 0) throw new NullPointerException();
         return value - 1;
     }
 
-    public static int[] A(int count) {
+    public static int[] values(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) values[i] = i + 1;
         return values;

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ResultHolder2 {
+public final class ResultHolder {
     public final int kind;
     public Object value;
 
-    public ResultHolder2(int kind) {
+    public ResultHolder(int kind) {
         this.kind = kind;
     }
 }

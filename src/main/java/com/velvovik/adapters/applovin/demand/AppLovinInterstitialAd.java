@@ -8,7 +8,6 @@
  */
 package com.velvovik.adapters.applovin.demand;
 
-import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
@@ -25,7 +24,7 @@ import com.velvovik.mediation.core.ScreenAdContent;
 
 import unnamed.AdError;
 
-public class AppLovinInterstitialAd2 extends MediationAdContent implements ScreenAdContent, AppLovinAdLoadListener,
+public class AppLovinInterstitialAd extends MediationAdContent implements ScreenAdContent, AppLovinAdLoadListener,
         AppLovinAdDisplayListener, AppLovinAdClickListener, ReceiveAware {
 
     /**
@@ -46,7 +45,7 @@ public class AppLovinInterstitialAd2 extends MediationAdContent implements Scree
             // opening a dialog.
             callback.onAdFailedToShow(AdError.NOT_READY, this);
         } else {
-            AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create();
+            AppLovinInterstitialAdDialog dialog = com.applovin.adview.AppLovinInterstitialAd.create();
             dialog.setAdClickListener(this);
             dialog.setAdDisplayListener(this);
             dialog.showAndRender(ad);
