@@ -460,9 +460,9 @@ public final class DispatchTask implements Runnable {
                 // signals are collected.
                 native_.setBidCallback(channel);
                 native_.loadStartTime = System.currentTimeMillis();
-                // The log line is built only when s1.B allows level 3. It shows native_.unitId, plus UI
+                // The log line is built only when Services.isLoggable allows level 3. It shows native_.unitId, plus UI
                 // or BG depending on TaskDispatcher.isMainThread().
-                boolean debug = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1.B(native_, 3);
+                boolean debug = com.velvovik.internal.services.Services.isLoggable(3);
                 if(debug){
                     com.velvovik.internal.services.Services.log(3, native_, "Collect signals [" + native_.unitId + "; " + (com.velvovik.sdk.base.TaskDispatcher.isMainThread() ? "UI" : "BG") + ']');
                 }

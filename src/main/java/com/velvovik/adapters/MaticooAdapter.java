@@ -9,6 +9,7 @@
  */
 package com.velvovik.adapters;
 
+import com.velvovik.adapters.maticoo.MaticooAd;
 import com.velvovik.adapters.maticoo.MaticooBannerAd;
 import com.velvovik.adapters.maticoo.MaticooFullscreenAd;
 import com.velvovik.adapters.maticoo.MaticooNativeAdListener;
@@ -178,7 +179,7 @@ public final class MaticooAdapter extends MediationAdapter implements InitCallba
         // Init failures from the SDK are converted to an AdError and reported on the pending init
         // request.
         InitializationRequest initRequest = this.getInitRequest();
-        AdError initError = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.z(e);
+        AdError initError = MaticooAd.toAdError(e);
         ((InitRequestImpl) initRequest).onFailure(initError);
     }
 

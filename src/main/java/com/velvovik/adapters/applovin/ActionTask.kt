@@ -176,7 +176,7 @@ class ActionTask(
             }
 
             12 -> {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.M(
+                releaseRenderView(
                     (target as ScreenAdContent).renderView
                 )
             }
@@ -380,4 +380,9 @@ class ActionTask(
             }
         }
     }
+}
+
+/** Releases a render view: it leaves its parent. */
+private fun releaseRenderView(view: View?) {
+    (view?.parent as? ViewGroup)?.removeView(view)
 }

@@ -4,6 +4,7 @@
  */
 package com.velvovik.adapters.applovin;
 
+import com.velvovik.internal.mediation.NetworkInfo;
 import unnamed.CoroutineSuspensions;
 import unnamed.SingleArgFunction;
 
@@ -19,7 +20,7 @@ public final class AdapterVersionCheck implements SingleArgFunction {
             if (networkId == 32) {
                 matches = true;
             } else {
-                matches = CoroutineSuspensions.areEqual(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(networkId)
+                matches = CoroutineSuspensions.areEqual(NetworkInfo.of(networkId)
                         .getAdapter(false).getAdapterVersion(), "1.0.0.0");
             }
         } catch (Throwable ignored) {

@@ -28,7 +28,6 @@ import com.velvovik.mediation.core.BannerAdContent;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.base.TaskDispatcher;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x;
 
 import java.util.List;
 
@@ -151,15 +150,15 @@ public final class AppLovinBanner extends AppLovinAdBase implements BannerAdCont
             if (adAd != null) {
                 View appLovinView = adAd.z();
                 // If the inner view is already attached, it is resized to the same pixels.
-                // Otherwise the dp width and height are passed with x.I under the ad_view keys.
+                // Otherwise the dp width and height are passed with setLocalExtra under the ad_view keys.
                 if (appLovinView != null && appLovinView.getParent() != null) {
                     ViewGroup.LayoutParams localAdViewLayoutParams = appLovinView.getLayoutParams();
                     localAdViewLayoutParams.width = adViewLayoutParams.width;
                     localAdViewLayoutParams.height = adViewLayoutParams.height;
                     appLovinView.setLayoutParams(localAdViewLayoutParams);
                 } else {
-                    x.I(adAd, "ad_view_width", sz.getWidth());
-                    x.I(adAd, "ad_view_height", sz.getHeight());
+                    AppLovinExtensions.setLocalExtra(adAd, "ad_view_width", sz.getWidth());
+                    AppLovinExtensions.setLocalExtra(adAd, "ad_view_height", sz.getHeight());
                 }
             }
         }

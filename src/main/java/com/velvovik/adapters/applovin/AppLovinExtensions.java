@@ -1,5 +1,6 @@
 package com.velvovik.adapters.applovin;
 
+import com.applovin.impl.c3;
 import com.applovin.mediation.MaxError;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.NetworkInfo;
@@ -12,6 +13,11 @@ import unnamed.AdError;
 /** Translations between MAX and the core: errors, network names, and the extra parameters of a request. */
 public final class AppLovinExtensions {
     private AppLovinExtensions() {
+    }
+
+    /** Keeps a value among the ad's local extras. */
+    public static void setLocalExtra(c3 ad, String key, int value) {
+        ad.localExtras.put(key, value);
     }
 
     public static AdError toAdError(MaxError error) {

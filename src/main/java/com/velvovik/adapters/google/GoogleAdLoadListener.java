@@ -15,7 +15,6 @@ import com.velvovik.adapters.google.core.GoogleAdBridge;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.core.LoadTarget;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import unnamed.AdLoadListener;
 import unnamed.BannerResult;
@@ -44,7 +43,7 @@ public final class GoogleAdLoadListener implements BridgeLoadState, AdLoadListen
         // The request is already reported or was never set, so the failure is dropped.
         if (contentRequest == null) return;
         this.nativeListener = null;
-        ((AdLoadRequest) contentRequest).onLoadFailed(s1.F(loadAdError));
+        ((AdLoadRequest) contentRequest).onLoadFailed(BridgeAdHelper.toAdError(loadAdError));
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.NativeMediationAd;
 import com.velvovik.mediation.core.AdTarget;
 import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import unnamed.AdLoadListener;
 import unnamed.BannerResult;
@@ -170,7 +169,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
                 if (nativeListener == null)
                     return;
                 listener = null;
-                ((AdLoadRequest) nativeListener).onLoadFailed(s1.F(loadAdError));
+                ((AdLoadRequest) nativeListener).onLoadFailed(BridgeAdHelper.toAdError(loadAdError));
                 return;
 
             default:
@@ -178,7 +177,7 @@ public final class GoogleAdLoaderCallback implements BridgeLoadState, NativeLoad
                 if (requestContent == null)
                     return;
                 listener = null;
-                ((AdLoadRequest) requestContent).onLoadFailed(s1.F(loadAdError));
+                ((AdLoadRequest) requestContent).onLoadFailed(BridgeAdHelper.toAdError(loadAdError));
                 return;
         }
     }

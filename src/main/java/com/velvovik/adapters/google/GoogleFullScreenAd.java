@@ -9,7 +9,7 @@ import android.app.Activity;
 import com.velvovik.adapters.applovin.ActionTask;
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.mediation.core.ScreenAdContent;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
+import com.velvovik.adapters.google.core.BridgeAdHelper;
 
 import unnamed.ds2;
 import unnamed.f7;
@@ -136,12 +136,12 @@ public final class GoogleFullScreenAd extends com.velvovik.mediation.core.Mediat
 
     @Override
     public void onAdImpression() {
-        s1.M(this, adWrapper);
+        BridgeAdHelper.reportImpression(this);
     }
 
     @Override
     public void onAdPaid(f7 value) {
-        s1.L(this, value, adWrapper);
+        BridgeAdHelper.applyPaidValue(this, value);
     }
 
     @Override

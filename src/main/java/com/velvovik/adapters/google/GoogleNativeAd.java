@@ -26,7 +26,7 @@ import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.nativead.CASMediaView;
 import com.velvovik.sdk.nativead.NativeAdLayout;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
+import com.velvovik.adapters.google.core.BridgeAdHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -182,7 +182,7 @@ public final class GoogleNativeAd extends NativeMediationAd
             // callback passes the level-3 check.
             if (wrappedAd != null && wrappedAd.isExpired()) {
                 AdContentListener callback = getListener();
-                if (callback != null && s1.B(callback, 3)) {
+                if (callback != null && Services.isLoggable(3)) {
                     Services.log(3, callback, getIdentifier().concat(": Content in Wrapper is Expired"));
                 }
                 return true;
@@ -253,12 +253,12 @@ public final class GoogleNativeAd extends NativeMediationAd
     @Override
     public final void onAdImpression() {
         // Impressions and paid events are passed on together with the wrapper.
-        s1.M(this, wrapper);
+        BridgeAdHelper.reportImpression(this);
     }
 
     @Override
     public final void onAdPaid(f7 adValue) {
-        s1.L(this, adValue, wrapper);
+        BridgeAdHelper.applyPaidValue(this, adValue);
     }
 
     @Override

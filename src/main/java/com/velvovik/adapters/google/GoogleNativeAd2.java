@@ -6,7 +6,7 @@ import com.velvovik.adapters.applovin.ActionTask;
 import com.velvovik.adapters.google.wrapper.GoogleAdWrapper;
 import com.velvovik.mediation.core.ViewAdContent;
 import com.velvovik.mediation.core.AdViewRequest;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
+import com.velvovik.adapters.google.core.BridgeAdHelper;
 
 import unnamed.ar;
 import unnamed.f7;
@@ -61,12 +61,12 @@ public final class GoogleNativeAd2 extends com.velvovik.mediation.core.Mediation
 
     @Override
     public void onAdImpression() {
-        s1.M(this, adWrapper);
+        BridgeAdHelper.reportImpression(this);
     }
 
     @Override
     public void onAdPaid(f7 value) {
-        s1.L(this, value, adWrapper);
+        BridgeAdHelper.applyPaidValue(this, value);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zmaticoo.sdk.ads.ZAd;
 import com.zmaticoo.sdk.ads.ZAdListener;
 import com.zmaticoo.sdk.flow.model.ComponentError;
 import java.util.Map;
+import unnamed.AdError;
 
 /** A Maticoo ad for one request: loaded when the request runs it, then shown to the content's listener. */
 public abstract class MaticooAd extends MediationAdContent implements LoaderWork, ZAdListener {
@@ -22,6 +23,11 @@ public abstract class MaticooAd extends MediationAdContent implements LoaderWork
     }
 
     protected abstract boolean isBanner();
+
+    /** A Maticoo error as the core's error. */
+    public static AdError toAdError(ComponentError error) {
+        return new AdError(0, error.message);
+    }
 
     @Override
     public void execute(AdLoadRequest request) {
@@ -38,7 +44,7 @@ public abstract class MaticooAd extends MediationAdContent implements LoaderWork
 
     @Override
     public void onAdLoadFailed(ComponentError error) {
-        request.onLoadFailed(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.z(error));
+        request.onLoadFailed(toAdError(error));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MaticooNativeAdListener extends NativeMediationAd implements 
 
     @Override
     public void onAdFailed(ComponentError error) {
-        ((AdLoadRequest) request).onLoadFailed(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.z(error));
+        ((AdLoadRequest) request).onLoadFailed(MaticooAd.toAdError(error));
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.velvovik.mediation.core.BidMediationAd;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.base.TaskDispatcher;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
+import com.velvovik.internal.mediation.NetworkInfo;
 
 import unnamed.AdError;
 import unnamed.StringHelpers;
@@ -94,7 +94,7 @@ public class BiddingAd extends BiddingBase {
                     if (presetPrice != null) {
                         float floatValue = presetPrice.floatValue();
                         String str = "Loaded encrypted price so used predefined value " + floatValue;
-                        if (s1.B(this, 5)) {
+                        if (Services.isLoggable(5)) {
                             Services.log(5, this, bid.getIdentifier() + ": " + str);
                         }
                         // The bid's CPM is overwritten and revenue is read back through getCpm, so
@@ -157,12 +157,12 @@ public class BiddingAd extends BiddingBase {
         if (this.price < minPrice) {
             this.price = adRequest.revenue * 0.8d;
         }
-        if (s1.B(this, 3)) {
+        if (Services.isLoggable(3)) {
             String adapterId = requestedAd.getIdentifier();
-            String adRequestedPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(adRequest.revenue);
-            String clearingPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.price);
+            String adRequestedPriceString = Services.formatPrice(adRequest.revenue);
+            String clearingPriceString = Services.formatPrice(this.price);
             Services.log(3, this, adapterId + ": Won notice $" + adRequestedPriceString + ", clearing price $" + clearingPriceString + " from "
-                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).name);
+                    + NetworkInfo.of(this.winnerIndex).name);
         }
         // The bid is detached so that it cannot expire or get a loss notice later;
         // MaticooInterstitialWrapper ads are the exception and stay attached with state 11.
@@ -325,11 +325,11 @@ public class BiddingAd extends BiddingBase {
                 if (this.bidMediation.info.id != 74) return;
             }
         }
-        if (s1.B(this, 3)) {
+        if (Services.isLoggable(3)) {
             String adapterId = bidAd.getIdentifier();
-            String clearingPriceString = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.price);
+            String clearingPriceString = Services.formatPrice(this.price);
             Services.log(3, this, adapterId + ": Loss notice reason " + reason + ", won "
-                    + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(this.winnerIndex).name
+                    + NetworkInfo.of(this.winnerIndex).name
                     + ":$" + clearingPriceString);
         }
         try {

@@ -19,7 +19,6 @@ import com.velvovik.mediation.core.AdViewRequest;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.base.TaskDispatcher;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -198,10 +197,10 @@ public final class BiddingFlow implements MediationController, Runnable {
                     biddingBase.clear();
                 } else {
                     MediationAd bid = biddingBase.ad;
-                    if (bid != null && s1.B(biddingBase, 3)) {
+                    if (bid != null && Services.isLoggable(3)) {
                         String id = bid.getIdentifier();
                         Services.log(3, biddingBase, id + ": Cached Bid $"
-                                + com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(biddingInfo.revenue));
+                                + Services.formatPrice(biddingInfo.revenue));
                     }
                     rec.onAgentLoaded(biddingBase, this);
                     rec.updateBestPrice(biddingInfo.revenue);

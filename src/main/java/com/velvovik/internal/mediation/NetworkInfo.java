@@ -36,6 +36,12 @@ public final class NetworkInfo {
         return -1;
     }
 
+    /** The registered network with this name, or null. */
+    public static synchronized NetworkInfo byName(String name) {
+        int id = idOf(name);
+        return id < 0 ? null : of(id);
+    }
+
     public static synchronized void register(NetworkInfo info) {
         known.put(info.id, info);
     }

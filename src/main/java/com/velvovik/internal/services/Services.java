@@ -5,6 +5,7 @@ import android.util.Log;
 import com.velvovik.internal.consent.ConsentManager;
 import com.velvovik.mediation.LogTagProvider;
 import java.util.HashMap;
+import java.util.Locale;
 import unnamed.PendingRequest;
 import unnamed.PrivacyInfo;
 
@@ -29,6 +30,11 @@ public final class Services {
 
     public static boolean isLoggable(int level) {
         return level >= 5 || debugMode;
+    }
+
+    /** A price as text with up to five decimals. */
+    public static String formatPrice(double value) {
+        return String.format(Locale.US, "%.5f", value).replaceAll("0+$", "").replaceAll("\\.$", "");
     }
 
     /** Logs at an android.util.Log level under the source's tag. */

@@ -9,8 +9,10 @@ import com.velvovik.internal.content.MediationExtras;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.NetworkInfo;
 import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.api.AdContentListener;
 import com.velvovik.mediation.core.AdTarget;
 import com.velvovik.mediation.core.BidMediationAd;
+import com.velvovik.mediation.core.MediationAdContent;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,7 +20,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.text.StringsKt;
 import unnamed.c7;
+import unnamed.f7;
 import unnamed.AdError;
+import unnamed.LoadError;
 import unnamed.xa3;
 
 public abstract class BridgeAdHelper {
@@ -29,6 +33,25 @@ public abstract class BridgeAdHelper {
     public static final AdError internalError = new AdError(0, "Internal",
             "com.velvovik");
     public static int defaultTimeout = 1000;
+
+    /** Reports the content's impression to its listener. */
+    public static void reportImpression(MediationAdContent content) {
+        AdContentListener listener = content.getListener();
+        if (listener != null) listener.onAdImpression(content);
+    }
+
+    /** Takes the paid value as the content's CPM: micros per impression are a thousandth of micros per mille. */
+    public static void applyPaidValue(MediationAdContent content, f7 value) {
+        content.setCpm(value.valueMicros / 1000.0);
+        content.setRevenuePrecision(value.precision);
+    }
+
+    /** A Google load error as the core's error: 3 is no fill, 2 no connection. */
+    public static AdError toAdError(LoadError error) {
+        if (error.code == 3) return AdError.NO_FILL;
+        if (error.code == 2) return AdError.NO_CONNECTION;
+        return new AdError(0, error.message);
+    }
 
     // Resolves the ad loaded by GAD: returns the CAS ad applied in the bridge, or fills the loss info and returns null.
     public static GoogleAdWrapper applyLoadResult(
@@ -67,7 +90,7 @@ public abstract class BridgeAdHelper {
                         networkId = 11;
                     } else {
                         NetworkInfo adNetwork =
-                                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.B(shortName);
+                                NetworkInfo.byName(shortName);
                         if (adNetwork != null) {
                             networkId = adNetwork.id;
                         } else {
@@ -232,7 +255,7 @@ public abstract class BridgeAdHelper {
             String error = unknownNetwork
                     ? ((AdRequestBase) request).getSourceName() : "Lost";
             MediationExtras result = new MediationExtras(null, error, "",
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(network));
+                    NetworkInfo.of(network));
             coreAd.sourceInfo = result;
         }
         return null;

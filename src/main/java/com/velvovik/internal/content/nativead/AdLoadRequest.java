@@ -52,7 +52,6 @@ import com.velvovik.mediation.core.NativeRequest;
 import com.velvovik.mediation.core.RewardedRequest;
 import com.velvovik.sdk.AdType;
 import com.velvovik.sdk.base.TaskDispatcher;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -263,7 +262,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
                 message = "The ad content has been loaded, but the ad instance has been lost. Please make sure that destroy() is called for each created ad instance.";
                 level = 6;
             }
-            if (s1.B(this, level)) {
+            if (Services.isLoggable(level)) {
                 Services.log(level, this, content.getLogName() + ": " + message);
             }
             // Orphaned content is destroyed because no listener will take it. AssertionError is
@@ -314,14 +313,14 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
                 // map. An empty map becomes null.
                 HashMap<String, Object> data = (map3 == null || map3.isEmpty()) ? null : new HashMap<>(map3);
                 // When the source ids match, the extras carry the unit's label. When they differ,
-                // the label is "Lost" and the NetworkInfo comes from d.A for the content's source
+                // the label is "Lost" and the NetworkInfo comes from NetworkInfo.of for the content's source
                 // id.
                 if (adapterContent.info.id == content.getSourceId()) {
                     String label = adapterContent.label;
                     NetworkInfo info = adapterContent.info;
                     content.setExtras(new MediationExtras(data, label, "cas", info));
                 } else {
-                    NetworkInfo info2 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(content.getSourceId());
+                    NetworkInfo info2 = NetworkInfo.of(content.getSourceId());
                     content.setExtras(new MediationExtras(data, "Lost", "cas", info2));
                 }
             }
@@ -332,13 +331,13 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             content.setCpm(this.revenue);
             content.setRevenuePrecision(this.adMarkup == null ? 2 : 1);
         }
-        if (s1.B(this, 3)) {
+        if (Services.isLoggable(3)) {
             StringBuilder append = new StringBuilder().append(content.getLogName()).append(": ");
             long elapsed = elapsedMs();
             // A negative elapsed time is printed as "After timeout" instead of a duration.
             String msPostfix = elapsed < 0L ? "After timeout" : elapsed + " ms";
             Services.log(3, this, append.append(FormatKt.newBuilder(content instanceof BidContent ? "Bid " : "Content loaded ")
-                    .append("$".concat(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(content.getCpm())))
+                    .append("$".concat(Services.formatPrice(content.getCpm())))
                     .append(" [").append(msPostfix).append(']').toString()).toString());
         }
         // The listener is detached before the callback. A second result for this request then
@@ -473,7 +472,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         BiddingUnit bidRequest = (BiddingUnit) (handler != null ? handler.get() : null);
         if (bidRequest != null) {
             setBidCallback(null);
-            if (s1.B(this, 3)) {
+            if (Services.isLoggable(3)) {
                 long elapsed = elapsedMs();
                 String singleLine = signals.replace('\n', ' ');
                 Services.log(3, this, "Signals [" + elapsed + " ms]: " + singleLine);
@@ -495,7 +494,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
     /**
      * Network id 33 always switches to the core mediation unit and the main adapter, with unit id
      * "Core". For any other id, an adapter whose config already has that adapterId is kept.
-     * Otherwise the mediation unit is cleared and the adapter comes from d.A(id).getAdapter(true),
+     * Otherwise the mediation unit is cleared and the adapter comes from NetworkInfo.of(id).getAdapter(true),
      * while unitId stays as it was.
      */
     public final void selectAdapter(int triggeredNetwork) {
@@ -513,7 +512,7 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
             }
         }
         this.mediationUnit = null;
-        this.adapter = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.A(triggeredNetwork).getAdapter(true);
+        this.adapter = NetworkInfo.of(triggeredNetwork).getAdapter(true);
     }
 
     /**
@@ -593,9 +592,9 @@ public abstract class AdLoadRequest extends AdRequestBase implements MediationAd
         }
         MediationAdapter currentAdapter = getAdapter();
         if (currentAdapter != null) {
-            if (s1.B(this, 3)) {
+            if (Services.isLoggable(3)) {
                 StringBuilder builder = new StringBuilder("Load Ad [").append(this.unitId).append("; ")
-                        .append("$".concat(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d.E(this.revenue)))
+                        .append("$".concat(Services.formatPrice(this.revenue)))
                         .append("; ").append(TaskDispatcher.isMainThread() ? "UI" : "BG").append("; ");
                 String adMarkup = this.adMarkup;
                 Services.log(3, this, builder.append(adMarkup != null
